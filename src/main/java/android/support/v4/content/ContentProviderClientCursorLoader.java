@@ -1,0 +1,41 @@
+package android.support.v4.content;
+
+import android.content.ContentProviderClient;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.RemoteException;
+
+/**
+ * Cursor loader that runs its query through the given provider client instead of the context's
+ * content resolver.
+ */
+public class ContentProviderClientCursorLoader
+  extends CustomCursorLoader
+{
+  private final ContentProviderClient u;
+  
+  public ContentProviderClientCursorLoader(Context paramContext, ContentProviderClient paramContentProviderClient, Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
+  {
+    super(paramContext, paramUri, paramArrayOfString1, paramString1, paramArrayOfString2, paramString2);
+    u = paramContentProviderClient;
+  }
+  
+  @Override
+  protected Cursor f()
+  {
+    Cursor localCursor = null;
+    try
+    {
+      // Passes the same five fields, in the same order, that the base query hands to the content
+      // resolver.
+      localCursor = u.query(g, h, i, j, k);
+    }
+    catch (RemoteException localRemoteException)
+    {
+      // A failed remote query yields no cursor
+      localCursor = null;
+    }
+    return localCursor;
+  }
+}

@@ -1,0 +1,54 @@
+package android.support.v4.content;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * Cursor loader whose query step can be overridden, while counting and observer registration stay
+ * in one place.
+ */
+public class CustomCursorLoader
+  extends CursorLoader
+{
+  public CustomCursorLoader(Context paramContext, Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
+  {
+    super(paramContext, paramUri, paramArrayOfString1, paramString1, paramArrayOfString2, paramString2);
+  }
+  
+  @Override
+  public Object d()
+  {
+    // Delegates to g, so overriding f changes what both methods return.
+    return g();
+  }
+  
+  // Runs the query with this loader's parameters; subclasses may query another source
+  protected Cursor f()
+  {
+    ContentResolver localContentResolver = k().getContentResolver();
+    Uri localUri = g;
+    String[] arrayOfString1 = h;
+    String str1 = i;
+    String[] arrayOfString2 = j;
+    String str2 = k;
+    return localContentResolver.query(localUri, arrayOfString1, str1, arrayOfString2, str2);
+  }
+  
+  @Override
+  public Cursor g()
+  {
+    Cursor localCursor = f();
+    if (localCursor != null)
+    {
+      // Fills the cursor window before handing the cursor over
+      localCursor.getCount();
+      // Registration happens only for a non-null cursor; a null from f is returned unchanged.
+      ContentObserver localContentObserver = f;
+      localCursor.registerContentObserver(localContentObserver);
+    }
+    return localCursor;
+  }
+}

@@ -1,0 +1,4 @@
+package jp.co.tordalix.a.suiro;
+
+public final class BuildConfig {
+}

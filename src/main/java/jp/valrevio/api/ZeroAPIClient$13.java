@@ -1,0 +1,68 @@
+package jp.valrevio.api;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+
+import java.io.IOException;
+
+import jp.valrevio.api.listener.OnGetInitDataListener;
+import jp.valrevio.api.model.InitData;
+import jp.valrevio.api.model.InitDataGen;
+
+import net.vvakame.util.jsonpullparser.JsonFormatException;
+
+import org.apache.http.client.HttpResponseException;
+import org.json.JSONObject;
+
+/**
+ * アプリの初期データを取得する
+ */
+class ZeroAPIClient$13 extends JsonHttpResponseHandler {
+	final ZeroAPIClient outerClient;
+	final OnGetInitDataListener listener;
+	
+	ZeroAPIClient$13(ZeroAPIClient client, OnGetInitDataListener onGetInitDataListener) {
+		super();
+		outerClient = client;
+		listener = onGetInitDataListener;
+	}
+	
+	@Override
+	public void a() {
+		listener.onStart();
+	}
+	
+	@Override
+	public void a(JSONObject response) {
+		// The whole reply object is parsed as InitData, not one member of it. A parse failure is
+		// dropped, so then no callback reports an outcome.
+		try {
+			InitData data = InitDataGen.get(response.toString());
+			listener.onSuccess(data);
+		} catch (IOException e) {
+		} catch (JsonFormatException e) {
+		}
+	}
+	
+	@Override
+	public void a(Throwable e, JSONObject error) {
+		a(e, error.toString());
+	}
+	
+	/**
+	 * The status defaults to 0 when the failure has no HTTP status attached.
+	 */
+	@Override
+	public void a(Throwable e, String error) {
+		int statusCode = 0;
+		if (e instanceof HttpResponseException) {
+			HttpResponseException responseException = (HttpResponseException)e;
+			statusCode = responseException.getStatusCode();
+		}
+		listener.onFailure(statusCode, error);
+	}
+	
+	@Override
+	public void b() {
+		listener.onFinish();
+	}
+}

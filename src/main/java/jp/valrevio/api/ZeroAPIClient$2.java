@@ -1,0 +1,60 @@
+package jp.valrevio.api;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+
+import java.io.IOException;
+
+import jp.valrevio.api.listener.OnShowUserListener;
+import jp.valrevio.api.model.User;
+import jp.valrevio.api.model.UserGen;
+
+import net.vvakame.util.jsonpullparser.JsonFormatException;
+
+import org.apache.http.client.HttpResponseException;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class ZeroAPIClient$2 extends JsonHttpResponseHandler {
+	OnShowUserListener listener;
+	
+	@Override
+	public void a() {
+		listener.onStart();
+	}
+	
+	@Override
+	public void a(JSONObject response) {
+		// The user is taken from the "user" member. A missing member or bad JSON is dropped
+		// silently, leaving the listener without onSuccess or onFailure.
+		try {
+			User user = UserGen.get(response.get("user").toString());
+			listener.onSuccess(user);
+		} catch (JSONException e) {
+		} catch (IOException e) {
+		} catch (JsonFormatException e) {
+		}
+	}
+	
+	@Override
+	public void a(Throwable e, JSONObject error) {
+		a(e, error.toString());
+	}
+	
+	/**
+	 * The status is 0 unless e is an HttpResponseException.
+	 */
+	@Override
+	public void a(Throwable e, String error) {
+		int statusCode = 0;
+		if (e instanceof HttpResponseException) {
+			HttpResponseException responseException = (HttpResponseException)e;
+			statusCode = responseException.getStatusCode();
+		}
+		listener.onFailure(statusCode, error);
+	}
+	
+	@Override
+	public void b() {
+		listener.onFinish();
+	}
+}

@@ -1,0 +1,62 @@
+package jp.valrevio.api;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+
+import jp.valrevio.api.listener.OnCheckMessageListener;
+
+import org.apache.http.client.HttpResponseException;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * メッセージをチェックする
+ */
+class ZeroAPIClient$3 extends JsonHttpResponseHandler {
+	final ZeroAPIClient outerClient;
+	final OnCheckMessageListener listener;
+	
+	ZeroAPIClient$3(ZeroAPIClient client, OnCheckMessageListener onCheckMessageListener) {
+		super();
+		outerClient = client;
+		listener = onCheckMessageListener;
+	}
+	
+	@Override
+	public void a() {
+		listener.onStart();
+	}
+	
+	@Override
+	public void a(JSONObject response) {
+		try {
+			// getString throws if "url" is absent. That exception is swallowed, so onSuccess is
+			// skipped and onFailure is not called either.
+			String url = response.getString("url");
+			listener.onSuccess(url);
+		} catch (JSONException e) {
+		}
+	}
+	
+	@Override
+	public void a(Throwable e, JSONObject error) {
+		a(e, error.toString());
+	}
+	
+	/**
+	 * The status is 0 when e carries no HTTP status code.
+	 */
+	@Override
+	public void a(Throwable e, String error) {
+		int statusCode = 0;
+		if (e instanceof HttpResponseException) {
+			HttpResponseException responseException = (HttpResponseException)e;
+			statusCode = responseException.getStatusCode();
+		}
+		listener.onFailure(statusCode, error);
+	}
+	
+	@Override
+	public void b() {
+		listener.onFinish();
+	}
+}

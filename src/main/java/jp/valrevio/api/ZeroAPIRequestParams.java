@@ -1,0 +1,17 @@
+package jp.valrevio.api;
+
+import com.loopj.android.http.RequestParams;
+
+import java.util.Locale;
+
+public class ZeroAPIRequestParams extends RequestParams {
+	public ZeroAPIRequestParams() {
+		super();
+		
+		// Every request carries these. For example, a ja_JP default locale gives lang "ja" and
+		// country "JP", read when the params are built.
+		a("client", "android");
+		a("lang", Locale.getDefault().getLanguage());
+		a("country", Locale.getDefault().getCountry());
+	}
+}

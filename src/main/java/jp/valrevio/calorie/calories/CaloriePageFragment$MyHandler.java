@@ -1,0 +1,38 @@
+package jp.valrevio.calorie.calories;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the fragment weakly so delayed retry messages do not keep it alive. Messages that arrive
+ * after it has been collected are dropped.
+ */
+final class CaloriePageFragment$MyHandler extends Handler {
+
+	private WeakReference<CaloriePageFragment> fragmentRef;
+
+	CaloriePageFragment$MyHandler(CaloriePageFragment caloriepagefragment) {
+		fragmentRef = new WeakReference<CaloriePageFragment>(
+				caloriepagefragment);
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		CaloriePageFragment fragment = fragmentRef.get();
+		if (fragment == null) {
+			return;
+		}
+		switch (msg.what) {
+		case 0: // '\0'
+			fragment.tryShowSwipeTip();
+			return;
+
+		case 1: // '\001'
+			fragment.tryShowListTip();
+			break;
+		}
+	}
+
+}

@@ -1,0 +1,39 @@
+package jp.valrevio.calorie.graph;
+
+import android.widget.RadioGroup;
+
+import jp.valrevio.calorie.model.LocalizedDate;
+
+/**
+ * Reports a range change to the listener with the date of the page now shown, so the new pager can
+ * open at that date.
+ */
+class GraphFragment$1 implements android.widget.RadioGroup.OnCheckedChangeListener {
+	final GraphFragment outerFragment;
+	
+	GraphFragment$1(GraphFragment fragment) {
+
+		outerFragment = fragment;
+	}
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int i)
+    {
+    	LocalizedDate date;
+    	int j = 7;
+    	switch (i)
+    	{
+    	// Only this id selects 35 days; every other id keeps 7.
+    	case 2131230879: 
+    		j = 35;
+    		break;
+    	}
+    	if (outerFragment.listener != null)
+    	{
+    		date = outerFragment.pagerAdapter.dateAt(outerFragment.pager.getCurrentItem());
+    		outerFragment.listener.onDataTypeChanged(j, date);
+    	}
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package jp.valrevio.calorie.graph;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Posted from onActivityCreated. Moves the pager to the target page without animation on a later
+ * looper pass.
+ */
+class GraphFragment$2 implements Runnable {
+	final GraphFragment fragment;
+	final int position;
+    	
+	GraphFragment$2(GraphFragment fragment, int i) {
+		this.fragment = fragment;
+		position = i;	
+	}
+
+	@Override
+	public void run() {
+		final int i = position;
+        final ViewPager viewpager = fragment.pager;
+        viewpager.setCurrentItem(i, false);		
+	}
+
+}

@@ -1,0 +1,4 @@
+package jp.valrevio.calorie.model;
+
+class Timearea$1 {
+}

@@ -1,0 +1,4 @@
+package jp.valrevio.calorie.model.impl;
+
+class ActivityLifecycleCallbacksContentProviderClientFactory$1 {
+}

@@ -1,0 +1,3 @@
+package jp.valrevio.calorie.provider;
+
+class CalorieProvider$1 {}

@@ -1,0 +1,7 @@
+package jp.valrevio.calorie.provider;
+
+/** getTableAndWhereメソッドの出力パラメータ */
+final class CalorieProvider$GetTableAndWhereOutParameter {
+    public String table;
+    public String where;
+}

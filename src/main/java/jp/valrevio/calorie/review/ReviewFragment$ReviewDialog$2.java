@@ -1,0 +1,20 @@
+package jp.valrevio.calorie.review;
+
+import android.content.DialogInterface;
+
+class ReviewFragment$ReviewDialog$2
+        implements DialogInterface.OnClickListener {
+    final ReviewFragment$ReviewDialog dialog;
+
+    ReviewFragment$ReviewDialog$2(ReviewFragment$ReviewDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Neutral button: declines the review. The target must be a ReviewFragment, or the cast
+     * throws.
+     */
+    @Override public void onClick(DialogInterface dialog, int which) {
+        ((ReviewFragment) ReviewFragment.class.cast(this.dialog.getTargetFragment())).declineReview();
+    }
+}

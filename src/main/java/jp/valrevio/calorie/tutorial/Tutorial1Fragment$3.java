@@ -1,0 +1,26 @@
+package jp.valrevio.calorie.tutorial;
+
+import android.content.DialogInterface;
+
+import jp.valrevio.calorie.widget.NumberPicker;
+
+class Tutorial1Fragment$3 implements DialogInterface.OnClickListener {
+	final Tutorial1Fragment fragment;
+	final NumberPicker picker;
+
+	Tutorial1Fragment$3(Tutorial1Fragment fragment, NumberPicker picker)
+	{
+		this.fragment = fragment;
+		this.picker = picker;
+	}
+
+	public void onClick(DialogInterface dialog, int which)
+	{
+		// Runs only on OK, so cancelling leaves the stored height and row 1 unchanged.
+		int height = picker.getValue();
+		fragment.mAppSettings.setHeight(height);
+		fragment.mCalorieManager.setHeight(height);
+		// Row 1 gets the picked height formatted with a string resource.
+		fragment.adapter.setItem(1, fragment.getString(2131099837, new Object[] { Integer.valueOf(height) }));
+	}
+}

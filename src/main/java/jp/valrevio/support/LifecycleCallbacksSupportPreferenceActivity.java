@@ -1,0 +1,60 @@
+package jp.valrevio.support;
+
+import android.os.Bundle;
+
+import com.actionbarsherlock.app.SherlockPreferenceActivity;
+
+/**
+ * Forwards activity lifecycle callbacks to the object from
+ * LifecycleCallbacksSupportApplication.getFromActivity(this); no fragment attach events are
+ * reported here.
+ */
+public class LifecycleCallbacksSupportPreferenceActivity extends SherlockPreferenceActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // notified once before and once after the superclass creates the activity
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityPreResumed(this);
+        super.onCreate(savedInstanceState);
+        // savedInstanceState is null on first creation and non-null when the activity is
+        // recreated.
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityCreated(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityDestroyed(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityPaused(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityResumed(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Listeners get outState after super has filled it, so they can add entries of their own.
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivitySaveInstanceState(this, outState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityStarted(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityStopped(this);
+    }
+}
