@@ -395,4 +395,233 @@ public final class R {
 	public static final class integer {
 		public static final int abs__max_action_buttons = 0x7f090001;
 	}
+
+/**
+ * Layout resource IDs in the Android 0xPPTTEEEE form: package byte, type byte, entry index.
+ * 2130903040 is 0x7f030000, so package 0x7f, type 0x03 (layouts here) and entry 0. Each listed ID
+ * adds one to the entry.
+ */
+public static final class layout {
+    public static final int abs__action_bar_home = 2130903040;
+    public static final int abs__action_bar_tab = 2130903041;
+    public static final int abs__action_bar_tab_bar_view = 2130903042;
+    public static final int abs__action_bar_title_item = 2130903043;
+    public static final int abs__action_menu_item_layout = 2130903044;
+    public static final int abs__action_menu_layout = 2130903045;
+    public static final int abs__action_mode_bar = 2130903046;
+    public static final int abs__action_mode_close_item = 2130903047;
+    public static final int abs__activity_chooser_view = 2130903048;
+    public static final int abs__activity_chooser_view_list_item = 2130903049;
+    public static final int abs__dialog_title_holo = 2130903050;
+    public static final int abs__list_menu_item_checkbox = 2130903051;
+    public static final int abs__list_menu_item_icon = 2130903052;
+    public static final int abs__list_menu_item_layout = 2130903053;
+    public static final int abs__list_menu_item_radio = 2130903054;
+    public static final int abs__popup_menu_item_layout = 2130903055;
+    public static final int abs__screen_action_bar = 2130903056;
+    public static final int abs__screen_action_bar_overlay = 2130903057;
+    public static final int abs__screen_simple = 2130903058;
+    public static final int abs__screen_simple_overlay_action_mode = 2130903059;
+    public static final int abs__search_dropdown_item_icons_2line = 2130903060;
+    public static final int abs__search_view = 2130903061;
+    public static final int abs__simple_dropdown_hint = 2130903062;
+    /**
+     * IDs need not be consecutive. This one jumps from entry 23 to entry 34 because a value
+     * belongs to its resource, not to its place in this list.
+     */
+    public static final int activity_billing = 2130903063;
+    public static final int alert_dialog_holo = 2130903074;
+    public static final int alert_dialog_progress_holo = 2130903075;
+    public static final int date_picker_dialog = 2130903081;
+    public static final int date_picker_holo = 2130903082;
+    public static final int fragment_billing = 2130903092;
+    public static final int number_picker = 2130903127;
+    public static final int progress_dialog_holo = 2130903135;
+    public static final int select_dialog_holo = 2130903136;
+    public static final int select_dialog_item_holo = 2130903137;
+    public static final int select_dialog_multichoice_holo = 2130903138;
+    public static final int select_dialog_singlechoice_holo = 2130903140;
+    public static final int sherlock_spinner_dropdown_item = 2130903141;
+    public static final int sherlock_spinner_item = 2130903142;
+}
+
+/**
+ * String resource IDs share package byte 0x7f with the layouts but have their own type byte.
+ * 2131099680 is 0x7f060020: type 0x06, entry 0x20 (32). A string and a layout can share an entry
+ * index without colliding, because the type byte differs.
+ */
+public static final class string {
+    public static final int abs__action_bar_home_description = 2131099680;
+    public static final int abs__action_bar_up_description = 2131099681;
+    public static final int abs__action_menu_overflow_description = 2131099682;
+    public static final int abs__action_mode_done = 2131099683;
+    /**
+     * Fields are in name order, not ID order. This one is entry 0x25 and the next field is 0x24,
+     * so field order tells nothing about numbering. Never derive one ID from a neighbour's.
+     */
+    public static final int abs__activity_chooser_view_dialog_title_default = 2131099685;
+    public static final int abs__activity_chooser_view_see_all = 2131099684;
+    public static final int abs__activitychooserview_choose_application = 2131099687;
+    public static final int abs__searchview_description_clear = 2131099692;
+    public static final int abs__searchview_description_query = 2131099691;
+    public static final int abs__searchview_description_search = 2131099690;
+    public static final int abs__searchview_description_submit = 2131099693;
+    public static final int abs__searchview_description_voice = 2131099694;
+    public static final int abs__share_action_provider_share_with = 2131099686;
+    public static final int abs__shareactionprovider_share_with = 2131099688;
+    public static final int abs__shareactionprovider_share_with_application = 2131099689;
+    public static final int billing_complete_dialog_message = 2131099721;
+    public static final int billing_complete_dialog_title = 2131099720;
+    public static final int billing_error_dialog_message = 2131099723;
+    public static final int billing_error_dialog_message_unsupported = 2131099724;
+    public static final int billing_error_dialog_title = 2131099722;
+    public static final int cancel = 2131099719;
+    public static final int check_confirm_message = 2131099714;
+    public static final int check_confirm_title = 2131099713;
+    public static final int check_point_dialog_message = 2131099708;
+    public static final int check_point_dialog_title = 2131099707;
+    public static final int date_picker_dialog_title = 2131099727;
+    public static final int date_time_set = 2131099728;
+    public static final int download_complete_dialog_message = 2131099702;
+    public static final int download_complete_dialog_title = 2131099701;
+    public static final int downloading_dialog_message = 2131099700;
+    public static final int downloading_dialog_title = 2131099699;
+    public static final int got_point_dialog_message = 2131099710;
+    public static final int got_point_dialog_title = 2131099709;
+    public static final int network_error_message = 2131099712;
+    public static final int network_error_title = 2131099711;
+    public static final int networking_dialog_message = 2131099698;
+    public static final int networking_dialog_title = 2131099697;
+    public static final int no = 2131099696;
+    public static final int point_get_notice_message = 2131099715;
+    public static final int purchase = 2131099718;
+    public static final int restore_confirm_dialog_message = 2131099726;
+    public static final int restore_confirm_dialog_title = 2131099725;
+    public static final int unlock_complete_dialog_message = 2131099706;
+    public static final int unlock_complete_dialog_title = 2131099705;
+    public static final int unlock_dialog_subtitle = 2131099717;
+    public static final int unlock_dialog_title = 2131099716;
+    public static final int upgrade_complete_dialog_message = 2131099704;
+    public static final int upgrade_complete_dialog_title = 2131099703;
+    public static final int yes = 2131099695;
+}
+
+/**
+ * Style IDs use type byte 0x0a. 2131361887 is 0x7f0a005f, entry 95. A resource name with dots is
+ * stored here with underscores, because dots are not legal in Java identifiers. So
+ * Theme_Sherlock_Light stands for the style Theme.Sherlock.Light.
+ */
+public static final class style {
+    /**
+     * Every field is a compile-time constant, so javac copies the value into each class that reads
+     * it. A changed ID takes effect only once those classes are rebuilt as well. Regenerate this
+     * file together with the resources rather than editing a number by hand. A wrong ID still
+     * compiles and shows up only at run time, as a missing resource or the wrong one.
+     */
+    public static final int ButtonBar = 2131361887;
+    public static final int DialogWindowTitle_Sherlock = 2131361850;
+    public static final int DialogWindowTitle_Sherlock_Light = 2131361851;
+    public static final int Sherlock___TextAppearance_Small = 2131361870;
+    public static final int Sherlock___Theme = 2131361874;
+    public static final int Sherlock___Theme_DarkActionBar = 2131361876;
+    public static final int Sherlock___Theme_Dialog = 2131361877;
+    public static final int Sherlock___Theme_Light = 2131361875;
+    public static final int Sherlock___Widget_ActionBar = 2131361797;
+    public static final int Sherlock___Widget_ActionMode = 2131361818;
+    public static final int Sherlock___Widget_ActivityChooserView = 2131361826;
+    public static final int Sherlock___Widget_Holo_DropDownItem = 2131361837;
+    public static final int Sherlock___Widget_Holo_ListView = 2131361834;
+    public static final int Sherlock___Widget_Holo_Spinner = 2131361831;
+    public static final int Sherlock___Widget_SearchAutoCompleteTextView = 2131361847;
+    public static final int TextAppearance_Sherlock_DialogWindowTitle = 2131361868;
+    public static final int TextAppearance_Sherlock_Light_DialogWindowTitle = 2131361869;
+    public static final int TextAppearance_Sherlock_Light_Small = 2131361872;
+    public static final int TextAppearance_Sherlock_Light_Widget_PopupMenu_Large = 2131361863;
+    public static final int TextAppearance_Sherlock_Light_Widget_PopupMenu_Small = 2131361865;
+    public static final int TextAppearance_Sherlock_Small = 2131361871;
+    public static final int TextAppearance_Sherlock_Widget_ActionBar_Menu = 2131361852;
+    public static final int TextAppearance_Sherlock_Widget_ActionBar_Subtitle = 2131361855;
+    public static final int TextAppearance_Sherlock_Widget_ActionBar_Subtitle_Inverse = 2131361856;
+    public static final int TextAppearance_Sherlock_Widget_ActionBar_Title = 2131361853;
+    public static final int TextAppearance_Sherlock_Widget_ActionBar_Title_Inverse = 2131361854;
+    public static final int TextAppearance_Sherlock_Widget_ActionMode_Subtitle = 2131361859;
+    public static final int TextAppearance_Sherlock_Widget_ActionMode_Subtitle_Inverse = 2131361860;
+    public static final int TextAppearance_Sherlock_Widget_ActionMode_Title = 2131361857;
+    public static final int TextAppearance_Sherlock_Widget_ActionMode_Title_Inverse = 2131361858;
+    public static final int TextAppearance_Sherlock_Widget_DropDownHint = 2131361873;
+    public static final int TextAppearance_Sherlock_Widget_DropDownItem = 2131361867;
+    public static final int TextAppearance_Sherlock_Widget_PopupMenu = 2131361861;
+    public static final int TextAppearance_Sherlock_Widget_PopupMenu_Large = 2131361862;
+    public static final int TextAppearance_Sherlock_Widget_PopupMenu_Small = 2131361864;
+    public static final int TextAppearance_Sherlock_Widget_TextView_SpinnerItem = 2131361866;
+    /**
+     * Lookups go by number alone. Theme_Sherlock (0x7f0a0056) and Theme_Sherlock_Light
+     * (0x7f0a0057) are separate entries to code that reads these fields, whatever their names
+     * suggest.
+     */
+    public static final int Theme_Sherlock = 2131361878;
+    public static final int Theme_Sherlock_Dialog = 2131361883;
+    public static final int Theme_Sherlock_Light = 2131361879;
+    public static final int Theme_Sherlock_Light_DarkActionBar = 2131361880;
+    public static final int Theme_Sherlock_Light_Dialog = 2131361884;
+    public static final int Theme_Sherlock_Light_NoActionBar = 2131361882;
+    public static final int Theme_Sherlock_NoActionBar = 2131361881;
+    /**
+     * Widget has entry 4, the lowest style index here, yet it sits near the end of the list.
+     * Position in this file says nothing about the ID.
+     */
+    public static final int Widget = 2131361796;
+    public static final int Widget_Sherlock_ActionBar = 2131361798;
+    public static final int Widget_Sherlock_ActionBar_Solid = 2131361799;
+    public static final int Widget_Sherlock_ActionBar_TabBar = 2131361806;
+    public static final int Widget_Sherlock_ActionBar_TabText = 2131361809;
+    public static final int Widget_Sherlock_ActionBar_TabView = 2131361803;
+    public static final int Widget_Sherlock_ActionButton = 2131361812;
+    public static final int Widget_Sherlock_ActionButton_CloseMode = 2131361814;
+    public static final int Widget_Sherlock_ActionButton_Overflow = 2131361816;
+    public static final int Widget_Sherlock_ActionMode = 2131361819;
+    public static final int Widget_Sherlock_ActivityChooserView = 2131361827;
+    public static final int Widget_Sherlock_Button_Small = 2131361829;
+    public static final int Widget_Sherlock_DropDownItem_Spinner = 2131361838;
+    public static final int Widget_Sherlock_Light_ActionBar = 2131361800;
+    public static final int Widget_Sherlock_Light_ActionBar_Solid = 2131361801;
+    public static final int Widget_Sherlock_Light_ActionBar_Solid_Inverse = 2131361802;
+    public static final int Widget_Sherlock_Light_ActionBar_TabBar = 2131361807;
+    public static final int Widget_Sherlock_Light_ActionBar_TabBar_Inverse = 2131361808;
+    public static final int Widget_Sherlock_Light_ActionBar_TabText = 2131361810;
+    public static final int Widget_Sherlock_Light_ActionBar_TabText_Inverse = 2131361811;
+    public static final int Widget_Sherlock_Light_ActionBar_TabView = 2131361804;
+    public static final int Widget_Sherlock_Light_ActionBar_TabView_Inverse = 2131361805;
+    public static final int Widget_Sherlock_Light_ActionButton = 2131361813;
+    public static final int Widget_Sherlock_Light_ActionButton_CloseMode = 2131361815;
+    public static final int Widget_Sherlock_Light_ActionButton_Overflow = 2131361817;
+    public static final int Widget_Sherlock_Light_ActionMode = 2131361820;
+    public static final int Widget_Sherlock_Light_ActionMode_Inverse = 2131361821;
+    public static final int Widget_Sherlock_Light_ActivityChooserView = 2131361828;
+    public static final int Widget_Sherlock_Light_Button_Small = 2131361830;
+    public static final int Widget_Sherlock_Light_DropDownItem_Spinner = 2131361839;
+    public static final int Widget_Sherlock_Light_ListPopupWindow = 2131361823;
+    public static final int Widget_Sherlock_Light_ListView_DropDown = 2131361836;
+    public static final int Widget_Sherlock_Light_PopupMenu = 2131361825;
+    public static final int Widget_Sherlock_Light_PopupWindow_ActionMode = 2131361841;
+    public static final int Widget_Sherlock_Light_ProgressBar = 2131361843;
+    public static final int Widget_Sherlock_Light_ProgressBar_Horizontal = 2131361845;
+    public static final int Widget_Sherlock_Light_SearchAutoCompleteTextView = 2131361849;
+    public static final int Widget_Sherlock_Light_Spinner_DropDown_ActionBar = 2131361833;
+    public static final int Widget_Sherlock_ListPopupWindow = 2131361822;
+    public static final int Widget_Sherlock_ListView_DropDown = 2131361835;
+    public static final int Widget_Sherlock_PopupMenu = 2131361824;
+    public static final int Widget_Sherlock_PopupWindow_ActionMode = 2131361840;
+    public static final int Widget_Sherlock_ProgressBar = 2131361842;
+    public static final int Widget_Sherlock_ProgressBar_Horizontal = 2131361844;
+    public static final int Widget_Sherlock_SearchAutoCompleteTextView = 2131361848;
+    public static final int Widget_Sherlock_Spinner_DropDown_ActionBar = 2131361832;
+    public static final int Widget_Sherlock_TextView_SpinnerItem = 2131361846;
+    /**
+     * The app's own styles share package 0x7f with the library styles above. Only the entry index,
+     * 0x5e here and 0x5d for ValreVioBaseTheme, keeps them apart.
+     */
+    public static final int ValreVioAlertDialog = 2131361886;
+    public static final int ValreVioBaseTheme = 2131361885;
+}
 }
