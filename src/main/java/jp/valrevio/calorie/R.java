@@ -1062,6 +1062,7 @@ public static final class layout {
     public static final int fragment_graph_page = 2130903149;
     public static final int fragment_review = 2130903150;
     public static final int fragment_upgrade = 2130903151;
+    public static final int help_popup = 0x7f03007d;
     public static final int number_display = 2130903152;
     public static final int preference_number_picker = 2130903153;
     public static final int preference_twolist_item = 2130903154;

@@ -16,7 +16,7 @@ import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
 import jp.valrevio.calorie.widget.CalendarView;
-import jp.valrevio.calorie.widget.CalendarView$CalendarViewListener;
+import jp.valrevio.calorie.widget.CalendarView.CalendarViewListener;
 import jp.valrevio.support.LifecycleCallbacksSupportDialogFragment;
 
 public class CalendarViewFragment
@@ -151,7 +151,7 @@ implements LoaderManager.LoaderCallbacks {
         View v = inflater.inflate(R.layout.calendar_view_fragment, container, false);
         // Set here, before onActivityCreated uses it.
         calendarView = (CalendarView) v.findViewById(R.id.calendarView);
-        calendarView.setCalendarViewListener(new CalendarView$CalendarViewListener() {
+        calendarView.setCalendarViewListener(new CalendarViewListener() {
 
             @Override
             public void onMonthChanged(int year, int month) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.actionbarsherlock.app.SherlockDialogFragment;
 
-import jp.valrevio.alertdialog.CustomAlertDialog$Builder;
+import jp.valrevio.alertdialog.CustomAlertDialog;
 import jp.valrevio.calorie.R;
 
 public final class ReviewFragment$ReviewDialog
@@ -14,7 +14,7 @@ public final class ReviewFragment$ReviewDialog
     static ReviewFragment$ReviewDialog newInstance() { return new ReviewFragment$ReviewDialog(); }
 
     @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final CustomAlertDialog$Builder builder = new CustomAlertDialog$Builder(getActivity());
+        final CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getActivity());
         builder.setTitle(R.string.dialog_review_title);
         builder.setMessage(R.string.dialog_review_message);
         // Positive opens the store, neutral declines and negative postpones. Each listener calls

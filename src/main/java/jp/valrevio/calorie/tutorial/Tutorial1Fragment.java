@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import javax.inject.Inject;
 
-import jp.valrevio.alertdialog.CustomAlertDialog$Builder;
+import jp.valrevio.alertdialog.CustomAlertDialog;
 import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.AppSettings;
@@ -49,7 +49,7 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 		// first.
 		int selected = mAppSettings.getGender() == Gender.FEMALE ? 0 : 1;
 
-		CustomAlertDialog$Builder builder = new CustomAlertDialog$Builder(getActivity());
+		CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getActivity());
 		builder.setTitle(R.string.tutorial1_gender_title);
 		builder.setSingleChoiceItems(items, selected, new Tutorial1Fragment$2(this, items));
 		builder.setNegativeButton(android.R.string.cancel, null);
@@ -70,7 +70,7 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 		numberPicker.setMinValue(1);
 		numberPicker.setValue(mAppSettings.getHeight());
 
-		CustomAlertDialog$Builder builder = new CustomAlertDialog$Builder(getActivity());
+		CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getActivity());
 		builder.setTitle(R.string.tutorial1_height_title);
 		builder.setView(content);
 		builder.setNegativeButton(android.R.string.cancel, null);
