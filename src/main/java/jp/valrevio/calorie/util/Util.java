@@ -15,9 +15,6 @@ import jp.valrevio.calorie.widget.HelpPopupWindow;
 public final class Util {
 	private static Typeface zeroTypeface;
 
-	private Util() {
-	}
-
 	/** The font of the app's assets, loaded once. */
 	public static Typeface getZeroTypeface(Context context) {
 		if (zeroTypeface == null)
