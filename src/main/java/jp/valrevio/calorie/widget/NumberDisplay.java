@@ -108,7 +108,7 @@ public class NumberDisplay extends LinearLayout {
         	if(!TextUtils.isEmpty(val)){
 	        	int dotIndex = val.indexOf(".");
         		if((dotIndex < 0 && val.length() > maxUpperDigits - 1) ||
-	               (dotIndex > 0 && ((val.length() - dotIndex) > maxLowerDigits ))) {
+	               (dotIndex >= 0 && ((val.length() - dotIndex) > maxLowerDigits ))) {
 	                return val;
 	            }
         	}

@@ -62,6 +62,9 @@ public class NumberDisplayTest {
 	public void digitsStopAtThreeBeforeAndTwoAfterTheDot() {
 		assertEquals("123", type("1", "2", "3", "4"));
 		assertEquals("123.45", type(".", "4", "5", "6"));
+		String del = activity.getString(R.string.delete);
+		assertEquals("", type(del, del, del, del, del, del));
+		assertEquals(".12", type(".", "1", "2", "3"));
 	}
 
 	@Test
