@@ -17,12 +17,13 @@ public class LifecycleCallbacksSupportListFragment extends SherlockListFragment 
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
         // Every override calls super first, so listeners run only after the framework has finished
-        // that step.
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentSaveInstanceState(this, savedInstanceState);
+        // that step; the pre-attach and pre-create events come before it.
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentActivityCreated(this);
     }
 
     @Override
 	public void onAttach (Activity activity) {
+        LifecycleCallbacksSupportApplication.getFromActivity(activity).dispatchFragmentPreAttached(this);
     	super.onAttach(activity);
         // Uses the activity argument, the one this fragment is being attached to.
         LifecycleCallbacksSupportApplication.getFromActivity(activity).dispatchFragmentAttached(this, activity);
@@ -30,51 +31,50 @@ public class LifecycleCallbacksSupportListFragment extends SherlockListFragment 
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
         LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentPreCreated(this, savedInstanceState);
+		super.onCreate(savedInstanceState);
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentCreated(this, savedInstanceState);
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentPaused(this);
 	}
 
 	@Override
 	public void onDetach() {
 		super.onDetach();
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentStopped(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentStarted(this);
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentPaused(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentActivityCreated(this);
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentResumed(this);
 	}
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
         // Listeners get outState after super has written to it, so they can add their own entries.
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentCreated(this, outState);
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentSaveInstanceState(this, outState);
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentPreAttached(this);
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentStarted(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentResumed(this);
+        LifecycleCallbacksSupportApplication.getFromActivity(getActivity()).dispatchFragmentStopped(this);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class ContentProviderClientCursorLoader
     {
       // Passes the same five fields, in the same order, that the base query hands to the content
       // resolver.
-      localCursor = u.query(g, h, i, j, k);
+      localCursor = u.query(mUri, mProjection, mSelection, mSelectionArgs, mSortOrder);
     }
     catch (RemoteException localRemoteException)
     {

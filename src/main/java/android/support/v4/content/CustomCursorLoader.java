@@ -18,27 +18,20 @@ public class CustomCursorLoader
     super(paramContext, paramUri, paramArrayOfString1, paramString1, paramArrayOfString2, paramString2);
   }
   
-  @Override
-  public Object d()
-  {
-    // Delegates to g, so overriding f changes what both methods return.
-    return g();
-  }
-  
   // Runs the query with this loader's parameters; subclasses may query another source
   protected Cursor f()
   {
-    ContentResolver localContentResolver = k().getContentResolver();
-    Uri localUri = g;
-    String[] arrayOfString1 = h;
-    String str1 = i;
-    String[] arrayOfString2 = j;
-    String str2 = k;
+    ContentResolver localContentResolver = getContext().getContentResolver();
+    Uri localUri = mUri;
+    String[] arrayOfString1 = mProjection;
+    String str1 = mSelection;
+    String[] arrayOfString2 = mSelectionArgs;
+    String str2 = mSortOrder;
     return localContentResolver.query(localUri, arrayOfString1, str1, arrayOfString2, str2);
   }
   
   @Override
-  public Cursor g()
+  public Cursor loadInBackground()
   {
     Cursor localCursor = f();
     if (localCursor != null)
@@ -46,7 +39,7 @@ public class CustomCursorLoader
       // Fills the cursor window before handing the cursor over
       localCursor.getCount();
       // Registration happens only for a non-null cursor; a null from f is returned unchanged.
-      ContentObserver localContentObserver = f;
+      ContentObserver localContentObserver = mObserver;
       localCursor.registerContentObserver(localContentObserver);
     }
     return localCursor;

@@ -18,7 +18,7 @@ public class CalorieDetailActivity extends HomeSupportFragmentActivity implement
     @Override
     public void onCalorieInput(Meal meal) {
         // Saves and closes the screen in one step; there is nothing more to do after input.
-        mCalorieManager.saveMeal(meal);
+        mCalorieManager.updateMeal(meal);
         finish();
     }
 

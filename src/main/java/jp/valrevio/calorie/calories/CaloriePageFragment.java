@@ -159,11 +159,11 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
         // Marked as handled even when settings already record the tip, so onResume moves on to the
         // list tip. The dismiss listener chains to the list tip.
         swipeTipShown = true;
-        if (!mAppSettings.isHelpShown("calorie_page_swipe")) {
+        if (!mAppSettings.isHelpPopupConfirmed("calorie_page_swipe")) {
             CaloriePageFragment$4 dismissListener = new CaloriePageFragment$4(this);
             Util.showSwipeHelpPopup(getActivity(), getView(),
                     R.string.swipe_help, dismissListener);
-            mAppSettings.setHelpShown("calorie_page_swipe");
+            mAppSettings.addHelpPopupConfirmed("calorie_page_swipe");
         }
     }
 
@@ -176,12 +176,12 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
 
     private void showListTip() {
         listTipShown = true;
-        if (!mAppSettings.isHelpShown("calorie_page_list")) {
+        if (!mAppSettings.isHelpPopupConfirmed("calorie_page_list")) {
             ListView list = getListView();
             View view = list.getChildAt(1);
             Util.showHelpPopup(getActivity(), view,
                     R.string.list_help, null);
-            mAppSettings.setHelpShown("calorie_page_list");
+            mAppSettings.addHelpPopupConfirmed("calorie_page_list");
         }
     }
 
@@ -208,8 +208,8 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
         // initLoader reuses any existing loader with the same id instead of starting a new query.
         getLoaderManager().initLoader(TOTAL, arg, this);
         getLoaderManager().initLoader(FOOD_LIST, arg, this);
-        swipeTipShown = mAppSettings.isHelpShown("calorie_page_swipe");
-        listTipShown = mAppSettings.isHelpShown("calorie_page_list");
+        swipeTipShown = mAppSettings.isHelpPopupConfirmed("calorie_page_swipe");
+        listTipShown = mAppSettings.isHelpPopupConfirmed("calorie_page_list");
     }
 
     @Override
@@ -221,10 +221,10 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
         Loader<Cursor> loader = null;
         switch (id) {
             case TOTAL:
-                loader = mCalorieManager.createSummaryLoader(getActivity(), date);
+                loader = mCalorieManager.createDaySummaryLoader(getActivity(), date);
                 break;
             case FOOD_LIST:
-                loader = mCalorieManager.createFoodListLoader(getActivity(), date);
+                loader = mCalorieManager.createDetailLoader(getActivity(), date);
                 break;
             default:
                 break;
@@ -327,7 +327,7 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
         }
         // Tips are offered only on today's page. The swipe tip comes first, and the list tip
         // follows only once rows exist.
-        if (mAppSettings.getToday().equals(new LocalizedDate(year, month, day))) {
+        if (mAppSettings.getDate().equals(new LocalizedDate(year, month, day))) {
             if (!swipeTipShown) {
                 handler.sendEmptyMessageDelayed(0, 500);
             } else if (!listTipShown && detailAdapter != null

@@ -8,9 +8,9 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import jp.valrevio.calorie.backup.BackupApplicationLifecycleCallbacks;
-import jp.valrevio.support.LifecycleCallbacksSupportApplication;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks;
 
-public final class ModelModule$$ModuleAdapter$ProvideBackupActivityLifecycleCallbacksProvidesAdapter extends Binding<LifecycleCallbacksSupportApplication.ApplicationLifecycleCallbacks> implements Provider<LifecycleCallbacksSupportApplication.ApplicationLifecycleCallbacks> {
+public final class ModelModule$$ModuleAdapter$ProvideBackupActivityLifecycleCallbacksProvidesAdapter extends Binding<LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks> implements Provider<LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks> {
   private Binding<BackupApplicationLifecycleCallbacks> callbacksBinding;
   private final ModelModule module;
 
@@ -30,7 +30,7 @@ public final class ModelModule$$ModuleAdapter$ProvideBackupActivityLifecycleCall
   }
 
   @Override
-  public LifecycleCallbacksSupportApplication.ApplicationLifecycleCallbacks get() {
+  public LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks get() {
     return module.provideBackupActivityLifecycleCallbacks(callbacksBinding.get());
   }
 

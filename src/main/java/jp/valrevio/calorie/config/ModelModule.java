@@ -27,7 +27,7 @@ import jp.valrevio.calorie.model.impl.ContextAwareAppSettings;
 import jp.valrevio.calorie.model.impl.MD5DigestPasscodeManager;
 import jp.valrevio.calorie.model.impl.MHLWBasalMetabolicRate;
 import jp.valrevio.model.PreferenceCommitTask;
-import jp.valrevio.support.LifecycleCallbacksSupportApplication;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks;
 
 /**
  * library = true keeps graph validation from failing when bindings here go unused. complete =
@@ -88,7 +88,7 @@ public class ModelModule {
     @Singleton
     @Provides
     @Named("backup")
-    LifecycleCallbacksSupportApplication.ApplicationLifecycleCallbacks provideBackupActivityLifecycleCallbacks(
+    LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks provideBackupActivityLifecycleCallbacks(
             BackupApplicationLifecycleCallbacks backupActivityLifecycleCallbacks) {
         return backupActivityLifecycleCallbacks;
     }

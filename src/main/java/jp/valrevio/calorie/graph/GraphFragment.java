@@ -67,7 +67,7 @@ public class GraphFragment extends TabFragment {
         pagerAdapter = new GraphFragment$GraphPagerAdapter(this, 
                 getChildFragmentManager(), 
                 totalDays, 
-                mAppSettings.getToday(),
+                mAppSettings.getDate(),
                 dataType);
         pager.setAdapter(pagerAdapter);
         pager.setOnPageChangeListener(pagerAdapter);

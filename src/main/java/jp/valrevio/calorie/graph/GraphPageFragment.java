@@ -92,11 +92,11 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
     private void showSwipeHint() {
         // Set even when the flag is already stored, so onResume stops scheduling the hint.
         swipeHintShown = true;
-        if (!mAppSettings.isFlagSet("graph_page_swipe")) {
+        if (!mAppSettings.isHelpPopupConfirmed("graph_page_swipe")) {
             View target = getView();
             Util.showHintPopup(getActivity(), target, R.string.desc_swipe_hint_graph, null);
             // The stored flag limits the hint to a single showing across pages and restarts.
-            mAppSettings.setFlag("graph_page_swipe");            
+            mAppSettings.addHelpPopupConfirmed("graph_page_swipe");            
         }
     }
     
@@ -208,7 +208,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
         getLoaderManager().initLoader(0, getArguments(), this);
         
         // A hint shown on an earlier run is not scheduled again.
-        swipeHintShown = mAppSettings.isFlagSet("graph_page_swipe");
+        swipeHintShown = mAppSettings.isHelpPopupConfirmed("graph_page_swipe");
     }
 
     @Override
@@ -227,7 +227,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
 
         switch (id) {
         case 0:
-            return mCalorieManager.createGraphLoader(getActivity(), startDate, date);
+            return mCalorieManager.createSummaryLoader(getActivity(), startDate, date);
         }
         return null;
     }
@@ -269,7 +269,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
         int month = args.getInt("month");
         int day = args.getInt("day");
         // Only the page whose date is today schedules the hint.
-        if (!swipeHintShown && mAppSettings.getToday().equals(
+        if (!swipeHintShown && mAppSettings.getDate().equals(
                 new LocalizedDate(year, month, day))) {
             // the swipe hint waits for the
             // graph view to be laid out

@@ -30,7 +30,7 @@ public class MenuSearchActivity extends HomeSupportFragmentActivity implements C
     public void showManualInput(long menuId) {
         // Each date extra falls back on its own. An intent carrying only "day" still takes year
         // and month from today.
-        LocalizedDate date = mAppSettings.getToday();
+        LocalizedDate date = mAppSettings.getDate();
         Intent i = getIntent();
         ManualCalorieInputFragment f = ManualCalorieInputFragment.newInstance(menuId, i.getIntExtra("year", date.getYear()), i.getIntExtra("month", date.getMonth()), i.getIntExtra("day", date.getDay()));
         // On the back stack, so Back returns to the screen that opened manual input.
@@ -45,7 +45,7 @@ public class MenuSearchActivity extends HomeSupportFragmentActivity implements C
     public void showCalorieInput(long menuId, boolean isManual) {
         // isManual true becomes mode 1, false becomes mode 0.
         int mode = isManual ? 1 : 0;
-        final LocalizedDate date = mAppSettings.getToday();
+        final LocalizedDate date = mAppSettings.getDate();
         Intent i = getIntent();
         CalorieInputFragment f = CalorieInputFragment.newInstance(
                 menuId, mode, i.getIntExtra("year", date.getYear()), i.getIntExtra("month", date.getMonth()), i.getIntExtra("day", date.getDay()));

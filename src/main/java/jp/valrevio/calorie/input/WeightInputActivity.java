@@ -84,18 +84,18 @@ public class WeightInputActivity extends HomeSupportFragmentActivity
      * that date.
      */
     private final void saveWeight(LocalizedDate date, float weight) {
-        if (date.equals(mAppSettings.getToday())) {
-            mAppSettings.setCurrentWeight(weight);
-            mCalorieManager.updateTodayWeight(weight);
+        if (date.equals(mAppSettings.getDate())) {
+            mAppSettings.setWeight(weight);
+            mCalorieManager.setWeightAndBudget(weight);
         } else {
             mCalorieManager.setWeight(date, weight);
         }
     }
 
     private final void saveBodyFat(LocalizedDate date, float bodyFat) {
-        if (date.equals(mAppSettings.getToday())) {
-            mAppSettings.setCurrentBodyFat(bodyFat);
-            mCalorieManager.updateTodayBodyFat(bodyFat);
+        if (date.equals(mAppSettings.getDate())) {
+            mAppSettings.setBodyFat(bodyFat);
+            mCalorieManager.setBodyFatAndBudget(bodyFat);
         } else {
             mCalorieManager.setBodyFat(date, bodyFat);
         }
@@ -161,7 +161,7 @@ public class WeightInputActivity extends HomeSupportFragmentActivity
 
         // Needs mAppSettings already injected at this point. Each date extra falls back to today
         // on its own.
-        final LocalizedDate date = mAppSettings.getToday();
+        final LocalizedDate date = mAppSettings.getDate();
         final int year = i.getIntExtra("year", date.getYear());
         final int month = i.getIntExtra("month", date.getMonth());
         final int day = i.getIntExtra("day", date.getDay());

@@ -28,6 +28,7 @@ public class CalorieProvider extends ContentProvider {
     private final static int CALORIE_DATA_ID = 201;
     private final static int FOOD_CALORIE_DATA = 300;
     private final static int FOOD_CALORIE_DATA_ID = 301;
+    private final static int POPUP_INFORMATION = 400;
     private final static int FAVORITE_FOODS_VIEW = 1000;
     private final static int FAVORITE_FOODS_VIEW_ID = 1001;
     private final static int CALORIE_SUMMARY_VIEW = 1100;
@@ -45,6 +46,7 @@ public class CalorieProvider extends ContentProvider {
         URI_MATCHER.addURI("jp.valrevio.calorie.calorie", "food_calorie", FOOD_CALORIE_DATA);
         URI_MATCHER.addURI("jp.valrevio.calorie.calorie", "food_calorie/#",
                 FOOD_CALORIE_DATA_ID);
+        URI_MATCHER.addURI("jp.valrevio.calorie.calorie", "popup_information", POPUP_INFORMATION);
         URI_MATCHER.addURI("jp.valrevio.calorie.calorie", "favorite_food", FAVORITE_FOODS_VIEW);
         URI_MATCHER.addURI("jp.valrevio.calorie.calorie", "favorite_food/#",
                 FAVORITE_FOODS_VIEW_ID);
@@ -255,6 +257,13 @@ public class CalorieProvider extends ContentProvider {
             }
             break;
         }
+        case POPUP_INFORMATION: {
+            long id = db.insert("popup_information", null, values);
+            if (id > 0) {
+                ret = ContentUris.withAppendedId(uri, id);
+            }
+            break;
+        }
         default: {
             throw new IllegalArgumentException("Unknown URI " + uri);
         }
@@ -329,6 +338,10 @@ public class CalorieProvider extends ContentProvider {
                     builder.setTables("food_calorie_data");
                     builder.appendWhere(BaseColumns._ID + "=?");
                     selectionArgOverrideArgs.add(uri.getLastPathSegment());
+                    break;
+                }
+                case POPUP_INFORMATION: {
+                    builder.setTables("popup_information");
                     break;
                 }
                 case FAVORITE_FOODS_VIEW: {

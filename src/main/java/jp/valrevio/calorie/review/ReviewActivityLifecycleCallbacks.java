@@ -39,7 +39,7 @@ public class ReviewActivityLifecycleCallbacks extends LifecycleCallbacksSupportA
 			return;
 		}
 
-		if (!appSettings.isReviewPromptEnabled()) {
+		if (!appSettings.isShowReviewPopup()) {
 			return;
 		}
 
@@ -51,7 +51,7 @@ public class ReviewActivityLifecycleCallbacks extends LifecycleCallbacksSupportA
 		// therefore gives at most one check, even when no prompt is shown.
 		appSettings.setReviewCheckPending(false);
 
-		if (!mTokenStore.hasContent() || !appSettings.isReviewDue()) {
+		if (!mTokenStore.hasContent() || !appSettings.shouldShowReview()) {
 			return;
 		}
 

@@ -24,7 +24,7 @@ public class ReviewApplicationLifecycleCallbacks extends LifecycleCallbacksSuppo
     public void onApplicationForegrounded(Application application) {
         // Unlike the activity callback, this has no pending flag or token check. The prompt is
         // requested on every foregrounding while it is enabled and due.
-        if (appSettings.isReviewPromptEnabled() && appSettings.isReviewDue()) {
+        if (appSettings.isShowReviewPopup() && appSettings.shouldShowReview()) {
             launchReviewActivity(application);
         }
     }

@@ -41,7 +41,7 @@ public class ReviewFragment extends LifecycleCallbacksSupportFragment {
 	void openPlayStoreReview() {
 		// Acceptance is recorded before the store is opened, so it stays recorded even if the
 		// launch fails.
-		mAppSettings.markReviewAccepted();
+		mAppSettings.markReviewWritten();
 
 		// Open Google Play Store app Review page.
 		final String applicationPackage = getActivity().getPackageName();
@@ -55,13 +55,13 @@ public class ReviewFragment extends LifecycleCallbacksSupportFragment {
 	}
 
 	void declineReview() {
-		mAppSettings.markReviewDeclined();
+		mAppSettings.setDeclineReview(true);
 
 		getActivity().finish();
 	}
 
 	void postponeReview() {
-		mAppSettings.setReviewPostponed(true);
+		mAppSettings.setReviewLater();
 
 		getActivity().finish();
 	}

@@ -32,6 +32,6 @@ public class FoodDataLoadService extends LifecycleCallbacksSupportIntentService 
     finished.putExtra(RESULT_EXTRA, success);
     // A request without NOTIFY is answered with false.
     finished.putExtra(NOTIFY_EXTRA, intent.getBooleanExtra(NOTIFY_EXTRA, false));
-    LocalBroadcastManager.getInstance(this).a(finished);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(finished);
   }
 }

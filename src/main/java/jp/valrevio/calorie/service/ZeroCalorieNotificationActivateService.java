@@ -19,10 +19,10 @@ public class ZeroCalorieNotificationActivateService extends LifecycleCallbacksSu
 
   @Override protected void onHandleIntent(Intent intent) {
     // When the setting is off, this returns without scheduling or cancelling anything.
-    if (!mAppSettings.isZeroCalorieNotificationEnabled()) {
+    if (!mAppSettings.isNotificationEnabled()) {
       return;
     }
 
-    mAppSettings.scheduleZeroCalorieNotification();
+    mAppSettings.scheduleMealNotifications();
   }
 }

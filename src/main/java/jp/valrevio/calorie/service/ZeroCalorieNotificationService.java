@@ -29,15 +29,15 @@ public class ZeroCalorieNotificationService extends LifecycleCallbacksSupportInt
   }
 
   private boolean isMealLogged() {
-    LocalizedDate currentDate = mAppSettings.getCurrentDate();
-    MealtimeCategory cat = mAppSettings.getCurrentMealtimeCategory();
+    LocalizedDate currentDate = mAppSettings.getDate();
+    MealtimeCategory cat = mAppSettings.getCurrentMealtime();
     // A snack counts as logged, so no notification is ever raised during snack time.
     if (cat == MealtimeCategory.SNACK) {
       // おやつの場合は常に「食べた」扱い
       return true;
     } else {
       // 現在のカテゴリの食事時間をデータが登録済かチェック
-      return mCalorieManager.hasMealRecord(currentDate, cat);
+      return mCalorieManager.hasMeal(currentDate, cat);
     }
   }
 
@@ -48,7 +48,7 @@ public class ZeroCalorieNotificationService extends LifecycleCallbacksSupportInt
     builder.setSmallIcon(2130837760);
     builder.setTicker(event);
     // The timestamp is read from SystemSettings, not System.currentTimeMillis.
-    builder.setWhen(mSystemSettings.currentTimeMillis());
+    builder.setWhen(mSystemSettings.getCurrentTimeMillis());
     builder.setContentTitle(title);
     builder.setContentText(event);
     builder.setContentIntent(createContentIntent());

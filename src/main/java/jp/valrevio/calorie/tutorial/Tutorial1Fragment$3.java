@@ -18,8 +18,8 @@ class Tutorial1Fragment$3 implements DialogInterface.OnClickListener {
 	{
 		// Runs only on OK, so cancelling leaves the stored height and row 1 unchanged.
 		int height = picker.getValue();
-		fragment.mAppSettings.setHeight(height);
-		fragment.mCalorieManager.setHeight(height);
+		fragment.mAppSettings.setAge(height);
+		fragment.mCalorieManager.setCalorieBudget(height);
 		// Row 1 gets the picked height formatted with a string resource.
 		fragment.adapter.setItem(1, fragment.getString(2131099837, new Object[] { Integer.valueOf(height) }));
 	}

@@ -68,7 +68,7 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 		// range.
 		numberPicker.setMaxValue(150);
 		numberPicker.setMinValue(1);
-		numberPicker.setValue(mAppSettings.getHeight());
+		numberPicker.setValue(mAppSettings.getAge());
 
 		CustomAlertDialog$Builder builder = new CustomAlertDialog$Builder(getActivity());
 		builder.setTitle(R.string.tutorial1_height_title);
@@ -117,7 +117,7 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 		nextButton.setEnabled(false);
 
 		Gender gender = mAppSettings.getGender();
-		int height = mAppSettings.getHeight();
+		int height = mAppSettings.getAge();
 		float weight = mAppSettings.getTargetWeight();
 		// Overrides the disable above whenever a positive target weight is already stored.
 		setNextEnabled(weight > 0.0f);

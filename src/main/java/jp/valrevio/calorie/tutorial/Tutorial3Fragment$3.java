@@ -15,7 +15,7 @@ class Tutorial3Fragment$3 implements CompoundButton.OnCheckedChangeListener {
 
 	@Override
 	public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-		this.fragment.mAppSettings.setGoalEnabled(checked);
+		this.fragment.mAppSettings.setBodyFatEnabled(checked);
 		this.fragment.targetButton.setEnabled(checked);
 	}
 }

@@ -56,7 +56,7 @@ public class Tutorial3Fragment extends TutorialFragment {
             // manager so they agree.
             float bodyFat = data.getFloatExtra("bodyFat", 0);
             mAppSettings.setBodyFat(bodyFat);
-            mCalorieManager.setBodyFat(bodyFat);
+            mCalorieManager.setTargetBodyFat(bodyFat);
 
             bodyFatText.setText(getString(R.string.fat_level_value, bodyFat));
         } else {
@@ -78,7 +78,7 @@ public class Tutorial3Fragment extends TutorialFragment {
         CompoundButton goalSwitch = (CompoundButton) layout.findViewById(R.id.goalSwitch);
 
         goalSwitch.setOnCheckedChangeListener(new Tutorial3Fragment$3(this));
-        boolean hasGoal = mAppSettings.isGoalEnabled();
+        boolean hasGoal = mAppSettings.isBodyFatEnabled();
         goalSwitch.setChecked(hasGoal);
         // Set explicitly because setChecked fires the listener only when the state changes. For
         // example, nothing fires when the goal is off.

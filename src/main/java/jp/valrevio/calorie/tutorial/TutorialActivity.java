@@ -58,7 +58,7 @@ public class TutorialActivity extends HomeSupportFragmentActivity implements Tut
                 break;
             case 3:
                 // Last step: mark the tutorial as done and report launch info
-                mAppSettings.setTutorialFinished(true);
+                mAppSettings.setTutorialCompleted(true);
                 // Reports whether a token is stored, as done or not yet.
                 if (mTokenStore.hasContent()) {
                 	mGoogleAnalyticsTrackerFacade.sendEvent2("アプリ起動時情報：アップグレード", "済");

@@ -12,6 +12,8 @@ import android.support.v4.content.Loader;
 
 import com.googlecode.brivevan.KanaUtil;
 
+import java.io.File;
+import java.io.IOException;
 import java.text.Normalizer;
 import java.util.HashMap;
 import java.util.Locale;
@@ -41,6 +43,8 @@ import jp.valrevio.calorie.provider.CalorieEntities.HealthDataColumns;
 import jp.valrevio.calorie.provider.FoodEntities.DatabaseColumns;
 import jp.valrevio.calorie.provider.FoodEntities.FoodDataColumns;
 import jp.valrevio.calorie.provider.FoodEntities.FoodSearchColumns;
+import jp.valrevio.calorie.provider.FileUtils;
+import jp.valrevio.calorie.provider.FoodProvider;
 import jp.valrevio.calorie.provider.Statements;
 
 /**
@@ -58,10 +62,13 @@ public class CalorieManagerImpl implements CalorieManager {
 
     private final ContentProviderClientFactory clientFactory;
 
+    private final Context context;
+
     @Inject
     public CalorieManagerImpl(Provider<ContentProviderProxy> proxyProvider,
             ContentProviderClientFactory clientFactory, AppSettings settings,
-            BasalMetabolicRate basalMetabolicRate) {
+            BasalMetabolicRate basalMetabolicRate, Context context) {
+        this.context = context;
         this.proxyProvider = proxyProvider;
         this.settings = settings;
         this.basalMetabolicRate = basalMetabolicRate;
@@ -69,7 +76,7 @@ public class CalorieManagerImpl implements CalorieManager {
     }
 
     /**
-     * The budget is the exercise factor times basalMetabolicRate.calculate(...) times weight. For
+     * The budget is the exercise factor times the basal metabolic rate times weight. For
      * example, NORMAL (1.75) with a calculated value of 22.0 and a weight of 60 gives 1.75 × 22.0
      * × 60 = 2310.
      */
@@ -77,7 +84,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final float exerciseFactor = exerciseFactor(exercise);
         final BasalMetabolicRateFactor basalMetabolicRateFactor = BasalMetabolicRateFactor.of(age,
                 gender);
-        return exerciseFactor * (basalMetabolicRate.calculate(basalMetabolicRateFactor) * weight);
+        return exerciseFactor * (basalMetabolicRate.getBasalMetabolicRate(basalMetabolicRateFactor) * weight);
     }
 
     private float calculateCalorieBudget(CalorieBudgetFactor factor) {
@@ -110,7 +117,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("user_data_flg", data.userDataFlag ? "1" : "0");
         values.put("amount", data.amount);
         final Uri uri = ContentUris.withAppendedId(FoodCalorieDataColumns.CONTENT_URI, data.id);
-        return proxyProvider.get().update(uri, values, null, null);
+        return proxyProvider.get().update2(uri, values, null, null);
     }
 
     /**
@@ -139,7 +146,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("amount", meal.getAmount());
         values.put("intake", meal.getIntake());
         final Uri uri = CalorieDataColumns.CONTENT_URI;
-        return proxyProvider.get().insert(uri, values);
+        return proxyProvider.get().insert2(uri, values);
     }
 
     /**
@@ -210,7 +217,7 @@ public class CalorieManagerImpl implements CalorieManager {
      */
     private boolean hasLoadFlag(ContentProviderProxy proxy) {
         boolean flag = false;
-        Cursor cursor = proxy.query(DatabaseColumns.CONTENT_URI, null, null, null, null);
+        Cursor cursor = proxy.query2(DatabaseColumns.CONTENT_URI, null, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -235,11 +242,11 @@ public class CalorieManagerImpl implements CalorieManager {
         if (healthData == null) {
             final ContentValues newValues = buildHealthDataValues(null, date);
             newValues.putAll(values);
-            return proxyProvider.get().insert(HealthDataColumns.CONTENT_URI, newValues) != null;
+            return proxyProvider.get().insert2(HealthDataColumns.CONTENT_URI, newValues) != null;
         } else if (date.equals(healthData.date)) {
             // 修正あり
             final ContentValues newValues = new ContentValues(values);
-            final int count = proxyProvider.get().update(
+            final int count = proxyProvider.get().update2(
                     ContentUris.withAppendedId(HealthDataColumns.CONTENT_URI, healthData.id),
                     newValues, null, null);
             return count > 0;
@@ -247,7 +254,7 @@ public class CalorieManagerImpl implements CalorieManager {
             // 新しいレコードを追加
             final ContentValues newValues = buildHealthDataValues(healthData, date);
             newValues.putAll(values);
-            return proxyProvider.get().insert(HealthDataColumns.CONTENT_URI, newValues) != null;
+            return proxyProvider.get().insert2(HealthDataColumns.CONTENT_URI, newValues) != null;
         }
     }
 
@@ -440,7 +447,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 "amount",
                 "intake",
                 "food_calorie_id" };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -500,7 +507,7 @@ public class CalorieManagerImpl implements CalorieManager {
     @Override
     public Loader<Cursor> createFavoriteFoodsLoader(Context context) {
         final ContentProviderCriteria criteria = buildFavoriteCriteria();
-        final ContentProviderClient client = clientFactory.create(context, criteria.uri);
+        final ContentProviderClient client = clientFactory.acquireClient(context, criteria.uri);
         return new ContentProviderClientCursorLoader(context, client, criteria.uri,
                 criteria.projection, criteria.selection, criteria.selectionArgs, criteria.sortOrder);
     }
@@ -515,7 +522,7 @@ public class CalorieManagerImpl implements CalorieManager {
     @Override
     public Loader<Cursor> createSearchLoader(Context context, String searchTerm) {
         final ContentProviderCriteria criteria = buildSearchCriteria(searchTerm);
-        final ContentProviderClient client = clientFactory.create(context, criteria.uri);
+        final ContentProviderClient client = clientFactory.acquireClient(context, criteria.uri);
         return new ContentProviderClientCursorLoader(context, client, criteria.uri,
                 criteria.projection, criteria.selection, criteria.selectionArgs, criteria.sortOrder);
     }
@@ -523,7 +530,7 @@ public class CalorieManagerImpl implements CalorieManager {
     @Override
     public Loader<Cursor> createDetailLoader(Context context, LocalizedDate date) {
         final ContentProviderCriteria criteria = buildDetailCriteria(date);
-        final ContentProviderClient client = clientFactory.create(context, criteria.uri);
+        final ContentProviderClient client = clientFactory.acquireClient(context, criteria.uri);
         return new ContentProviderClientCursorLoader(context, client, criteria.uri,
                 criteria.projection, criteria.selection, criteria.selectionArgs, criteria.sortOrder);
     }
@@ -531,7 +538,7 @@ public class CalorieManagerImpl implements CalorieManager {
     @Override
     public Loader<Cursor> createSummaryLoader(Context context, LocalizedDate from, LocalizedDate to) {
         final ContentProviderCriteria criteria = buildSummaryCriteria(from, to);
-        final ContentProviderClient client = clientFactory.create(context, criteria.uri);
+        final ContentProviderClient client = clientFactory.acquireClient(context, criteria.uri);
         // The loader is given from and to as well as the query criteria.
         return new CalorieSummaryCursorLoader(from, to, context, client, criteria.uri,
                 criteria.projection, criteria.selection, criteria.selectionArgs, criteria.sortOrder);
@@ -539,8 +546,8 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public Meal newMeal() {
-        final LocalizedDate date = settings.getCurrentDate();
-        final MealtimeCategory mealtimeCategory = settings.getCurrentMealtimeCategory();
+        final LocalizedDate date = settings.getDate();
+        final MealtimeCategory mealtimeCategory = settings.getCurrentMealtime();
         return new Builder()
                 .setDate(date)
                 .setMealtimeCategory(mealtimeCategory)
@@ -564,7 +571,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 "amount",
                 "intake" };
         final Uri uri = ContentUris.withAppendedId(CalorieDetailViewColumns.CONTENT_URI, id).buildUpon().appendQueryParameter("limit", "1").build();
-        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -605,7 +612,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final String dateString = formatDate(date);
         final String[] selectionArgs = new String[] { dateString, dateString, dateString,
                 dateString, dateString };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selectionArgs,
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, selection, selectionArgs,
                 null);
         if (cursor != null) {
             try {
@@ -637,7 +644,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 "food_name",
                 "user_data_flg",
                 "amount" };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -674,7 +681,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 + "user_data_flg=?";
         final String[] selelctionArgs = new String[] { meal.getFoodCode(), meal.getFoodName(),
                 meal.isUserData() ? "1" : "0" };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selelctionArgs,
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, selection, selelctionArgs,
                 null);
         if (cursor != null) {
             try {
@@ -700,7 +707,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("user_data_flg", meal.isUserData() ? "1" : "0");
         values.put("amount", meal.getAmount());
         final Uri uri = FoodCalorieDataColumns.CONTENT_URI;
-        return proxyProvider.get().insert(uri, values);
+        return proxyProvider.get().insert2(uri, values);
     }
 
     /**
@@ -719,7 +726,7 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public boolean setTargetWeight(float targetWeight) {
-        final LocalizedDate date = settings.getCurrentDate();
+        final LocalizedDate date = settings.getDate();
         final ContentValues values = buildBodyValues(date);
         // The budget is computed with the new target weight in place of the weight from settings.
         values.put("target_weight", targetWeight);
@@ -730,7 +737,7 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public boolean setCalorieBudget(int age) {
-        final LocalizedDate date = settings.getCurrentDate();
+        final LocalizedDate date = settings.getDate();
         final ContentValues values = buildBodyValues(date);
         values.put("calorie_budget",
                 calculateCalorieBudget(CalorieBudgetFactor.from(settings).setAge(age)));
@@ -739,15 +746,15 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public boolean setExercise(Exercise exercise) {
-        final ContentValues values = buildBodyValues(settings.getCurrentDate());
+        final ContentValues values = buildBodyValues(settings.getDate());
         values.put("calorie_budget", calculateCalorieBudget(
                 CalorieBudgetFactor.from(settings).setExercise(exercise)));
-        return saveHealthData(settings.getCurrentDate(), values);
+        return saveHealthData(settings.getDate(), values);
     }
 
     @Override
     public boolean setGender(Gender gender) {
-        final LocalizedDate date = settings.getCurrentDate();
+        final LocalizedDate date = settings.getDate();
         final ContentValues values = buildBodyValues(date);
         values.put("calorie_budget",
                 calculateCalorieBudget(CalorieBudgetFactor.from(settings).setGender(gender)));
@@ -776,7 +783,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final String selection = "date_taken=? AND "
                 + "time_taken=?";
         final String[] selectionArgs = new String[] { dateString, Integer.toString(timeTaken) };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selectionArgs,
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, selection, selectionArgs,
                 null);
         if (cursor != null) {
             try {
@@ -796,7 +803,7 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public boolean setWeightAndBudget(float weight) {
-        final LocalizedDate date = settings.getCurrentDate();
+        final LocalizedDate date = settings.getDate();
         final ContentValues values = buildBodyValues(date);
         values.put("weight", weight);
         values.put("calorie_budget",
@@ -849,7 +856,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("intake", meal.getIntake());
         values.put("food_calorie_id", foodCalorieData.id);
         final Uri uri = ContentUris.withAppendedId(CalorieDataColumns.CONTENT_URI, meal.getId());
-        final int count = proxyProvider.get().update(uri, values, null, null);
+        final int count = proxyProvider.get().update2(uri, values, null, null);
         if (count == 0) {
             return false;
         } else if (count > 1) {
@@ -860,12 +867,12 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public Meal getFoodMeal(long id) {
-        final LocalizedDate date = settings.getCurrentDate();
-        final MealtimeCategory mealtimeCategory = settings.getCurrentMealtimeCategory();
+        final LocalizedDate date = settings.getDate();
+        final MealtimeCategory mealtimeCategory = settings.getCurrentMealtime();
         final Uri uri = ContentUris.withAppendedId(FoodDataColumns.CONTENT_URI, id).buildUpon().appendQueryParameter("limit", "1").build();
         final String[] projection = new String[] { "_id", "food_code",
                 "food_name", "amount" };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() == 0 || !cursor.moveToNext()) {
@@ -903,12 +910,31 @@ public class CalorieManagerImpl implements CalorieManager {
         }
         final ContentValues values = new ContentValues();
         values.put("load", 1);
-        return client.insert(DatabaseColumns.CONTENT_URI, values) != null;
+        return client.insert2(DatabaseColumns.CONTENT_URI, values) != null;
+    }
+
+    /**
+     * The food database ships as a gzipped SQLite asset and is unpacked into the databases
+     * directory once; FoodProvider serves it from there.
+     */
+    @Override
+    public boolean loadFoodData() {
+        final File file = context.getDatabasePath(FoodProvider.DATABASE_NAME);
+        if (!file.exists()) {
+            try {
+                file.getParentFile().mkdirs();
+                FileUtils.gunzipToFile(context.getAssets().openFd(FoodProvider.DATABASE_NAME + ".gzip"),
+                        file.getPath(), file.getParentFile());
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        return markDatabaseLoaded();
     }
 
     @Override
     public boolean setTargetBodyFat(float targetBodyFat) {
-        final LocalizedDate date = settings.getCurrentDate();
+        final LocalizedDate date = settings.getDate();
         final ContentValues values = buildBodyValues(date);
         values.put("target_body_fat", targetBodyFat);
         values.put("calorie_budget",
@@ -926,7 +952,7 @@ public class CalorieManagerImpl implements CalorieManager {
             throw new IllegalArgumentException(Long.toString(meal.getId()));
         }
         final Uri uri = ContentUris.withAppendedId(CalorieDataColumns.CONTENT_URI, meal.getId());
-        final int count = proxyProvider.get().delete(uri, null, null);
+        final int count = proxyProvider.get().delete2(uri, null, null);
         if (count == 0) {
             return false;
         } else if (count == 1) {
@@ -937,7 +963,7 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public boolean setBodyFatAndBudget(float bodyFat) {
-        final LocalizedDate date = settings.getCurrentDate();
+        final LocalizedDate date = settings.getDate();
         final ContentValues values = buildBodyValues(date);
         values.put("body_fat", bodyFat);
         values.put("calorie_budget",
@@ -947,13 +973,13 @@ public class CalorieManagerImpl implements CalorieManager {
 
     @Override
     public Meal getFoodCalorieMeal(long id) {
-        final LocalizedDate date = settings.getCurrentDate();
-        final MealtimeCategory mealtimeCategory = settings.getCurrentMealtimeCategory();
+        final LocalizedDate date = settings.getDate();
+        final MealtimeCategory mealtimeCategory = settings.getCurrentMealtime();
         final Uri uri = ContentUris.withAppendedId(FoodCalorieDataColumns.CONTENT_URI, id).buildUpon().appendQueryParameter("limit", "1").build();
         final String[] projection = new String[] { "_id", "food_code",
                 "food_name", "user_data_flg",
                 "amount" };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() == 0 || !cursor.moveToNext()) {

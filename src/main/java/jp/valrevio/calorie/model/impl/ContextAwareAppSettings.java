@@ -33,6 +33,7 @@ import jp.valrevio.calorie.model.MealtimeCategory;
 import jp.valrevio.calorie.model.PasscodeManager;
 import jp.valrevio.calorie.model.SystemSettings;
 import jp.valrevio.calorie.model.Timearea;
+import jp.valrevio.calorie.model.Timearea$Builder;
 import jp.valrevio.calorie.provider.PopupInformationEntities.PopupInformationColumns;
 import jp.valrevio.calorie.service.ZeroCalorieNotificationService;
 import jp.valrevio.model.PreferenceCommitTask;
@@ -65,7 +66,7 @@ public class ContextAwareAppSettings implements AppSettings {
     }
 
     private Calendar nowCalendar() {
-        long currentTime = systemSettings.currentTimeMillis();
+        long currentTime = systemSettings.getCurrentTimeMillis();
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         calendar.setTimeInMillis(currentTime);
         calendar.setTimeZone(TimeZone.getDefault());
@@ -109,6 +110,24 @@ public class ContextAwareAppSettings implements AppSettings {
         return MealtimeCategory.SNACK;
     }
 
+    // 日別ページとグラフがさかのぼる年数(今年の分を除く)
+    private static final int HISTORY_YEARS = 2;
+
+    @Override
+    public int getYearRange() {
+        return HISTORY_YEARS;
+    }
+
+    @Override
+    public int getHistoryYears() {
+        return HISTORY_YEARS;
+    }
+
+    @Override
+    public LocalizedDate getStartDate() {
+        return getDate();
+    }
+
     @Override
     public boolean isFirstBoot() {
         return preferences.get().getBoolean("first_boot", false);
@@ -120,11 +139,21 @@ public class ContextAwareAppSettings implements AppSettings {
     }
 
     @Override
+    public void setShowTutorial(boolean showTutorial) {
+        preferenceCommitTask.commit(preferences.get().edit().putBoolean("show_tutorial", showTutorial));
+    }
+
+    @Override
+    public void setSplashFinished(boolean splashFinished) {
+        preferenceCommitTask.commit(transientPreferences.get().edit().putBoolean("splash_finished", splashFinished));
+    }
+
+    @Override
     public void setInstructionCompleted(boolean instructionCompleted) {
         SharedPreferences.Editor editor = transientPreferences.get().edit();
 
         if (instructionCompleted) {
-            editor.putLong("instruction_completed_time", systemSettings.currentTimeMillis());
+            editor.putLong("instruction_completed_time", systemSettings.getCurrentTimeMillis());
         } else {
             editor.remove("instruction_completed_time");
         }
@@ -145,7 +174,7 @@ public class ContextAwareAppSettings implements AppSettings {
     public void setTutorialCompleted(boolean tutorialCompleted) {
         SharedPreferences.Editor editor = transientPreferences.get().edit();
         if (tutorialCompleted) {
-            editor.putLong("tutorial_completed_time", systemSettings.currentTimeMillis());
+            editor.putLong("tutorial_completed_time", systemSettings.getCurrentTimeMillis());
         } else {
             editor.remove("tutorial_completed_time");
         }
@@ -167,7 +196,7 @@ public class ContextAwareAppSettings implements AppSettings {
         ContentValues data = new ContentValues();
         data.put("information_url", informationUrl);
 
-        contentProviderProxy.get().insert(PopupInformationColumns.CONTENT_URI, data);
+        contentProviderProxy.get().insert2(PopupInformationColumns.CONTENT_URI, data);
     }
 
     @Override
@@ -179,7 +208,7 @@ public class ContextAwareAppSettings implements AppSettings {
         String selection = String.format("%s=?", "information_url");
         String args[] = {informationUrl};
 
-        Cursor cursor = contentProviderProxy.get().query(uri, projection, selection, args, null);
+        Cursor cursor = contentProviderProxy.get().query2(uri, projection, selection, args, null);
 
         try {
             return cursor.getCount() > 0;
@@ -419,6 +448,16 @@ public class ContextAwareAppSettings implements AppSettings {
     }
 
     @Override
+    public boolean isReviewCheckPending() {
+        return transientPreferences.get().getBoolean("review_check_pending", false);
+    }
+
+    @Override
+    public void setReviewCheckPending(boolean reviewCheckPending) {
+        preferenceCommitTask.commit(transientPreferences.get().edit().putBoolean("review_check_pending", reviewCheckPending));
+    }
+
+    @Override
     public Timearea getTimearea() {
         int breakfastBeginHour = preferences.get().getInt("timearea_breakfast_begin_hour", 6);
         int breakfastBeginMinute = preferences.get().getInt("timearea_breakfast_begin_minute", 0);
@@ -435,7 +474,7 @@ public class ContextAwareAppSettings implements AppSettings {
         int dinnerEndHour = preferences.get().getInt("timearea_dinner_end_hour", 21);
         int dinnerEndMinute = preferences.get().getInt("timearea_dinner_end_minute", 0);
 
-        return new Timearea.Builder()
+        return new Timearea$Builder()
                 .setBreakfastBegin(breakfastBeginHour, breakfastBeginMinute)
                 .setBreakfastEnd(breakfastEndHour, breakfastEndMinute)
                 .setLunchBegin(lunchBeginHour, lunchBeginMinute)
@@ -448,20 +487,20 @@ public class ContextAwareAppSettings implements AppSettings {
     @Override
     public void saveTimearea(Timearea timearea) {
         SharedPreferences.Editor editor = preferences.get().edit();
-        editor.putInt("timearea_breakfast_begin_hour", timearea.getBreakfast().getBegin().getHour());
-        editor.putInt("timearea_breakfast_begin_minute", timearea.getBreakfast().getBegin().getMinute());
-        editor.putInt("timearea_breakfast_end_hour", timearea.getBreakfast().getEnd().getHour());
-        editor.putInt("timearea_breakfast_end_minute", timearea.getBreakfast().getEnd().getMinute());
+        editor.putInt("timearea_breakfast_begin_hour", timearea.getBreakfast().getBeginTime().getHour());
+        editor.putInt("timearea_breakfast_begin_minute", timearea.getBreakfast().getBeginTime().getMinute());
+        editor.putInt("timearea_breakfast_end_hour", timearea.getBreakfast().getEndTime().getHour());
+        editor.putInt("timearea_breakfast_end_minute", timearea.getBreakfast().getEndTime().getMinute());
 
-        editor.putInt("timearea_lunch_begin_hour", timearea.getLunch().getBegin().getHour());
-        editor.putInt("timearea_lunch_begin_minute", timearea.getLunch().getBegin().getMinute());
-        editor.putInt("timearea_lunch_end_hour", timearea.getLunch().getEnd().getHour());
-        editor.putInt("timearea_lunch_end_minute", timearea.getLunch().getEnd().getMinute());
+        editor.putInt("timearea_lunch_begin_hour", timearea.getLunch().getBeginTime().getHour());
+        editor.putInt("timearea_lunch_begin_minute", timearea.getLunch().getBeginTime().getMinute());
+        editor.putInt("timearea_lunch_end_hour", timearea.getLunch().getEndTime().getHour());
+        editor.putInt("timearea_lunch_end_minute", timearea.getLunch().getEndTime().getMinute());
 
-        editor.putInt("timearea_dinner_begin_hour", timearea.getDinner().getBegin().getHour());
-        editor.putInt("timearea_dinner_begin_minute", timearea.getDinner().getBegin().getMinute());
-        editor.putInt("timearea_dinner_end_hour", timearea.getDinner().getEnd().getHour());
-        editor.putInt("timearea_dinner_end_minute", timearea.getDinner().getEnd().getMinute());
+        editor.putInt("timearea_dinner_begin_hour", timearea.getDinner().getBeginTime().getHour());
+        editor.putInt("timearea_dinner_begin_minute", timearea.getDinner().getBeginTime().getMinute());
+        editor.putInt("timearea_dinner_end_hour", timearea.getDinner().getEndTime().getHour());
+        editor.putInt("timearea_dinner_end_minute", timearea.getDinner().getEndTime().getMinute());
 
         preferenceCommitTask.commit(editor);
 
@@ -487,12 +526,12 @@ public class ContextAwareAppSettings implements AppSettings {
 
     @Override
     public void setReviewLater() {
-        preferenceCommitTask.commit(preferences.get().edit().putLong("review_later", systemSettings.currentTimeMillis()));
+        preferenceCommitTask.commit(preferences.get().edit().putLong("review_later", systemSettings.getCurrentTimeMillis()));
     }
 
     @Override
     public void markReviewWritten() {
-        preferenceCommitTask.commit(preferences.get().edit().putLong("write_review", systemSettings.currentTimeMillis()));
+        preferenceCommitTask.commit(preferences.get().edit().putLong("write_review", systemSettings.getCurrentTimeMillis()));
     }
 
     private boolean isReviewWritten() {
@@ -509,7 +548,7 @@ public class ContextAwareAppSettings implements AppSettings {
             return false;
         }
 
-        long currentTime = systemSettings.currentTimeMillis();
+        long currentTime = systemSettings.getCurrentTimeMillis();
 
         if (currentTime - getInstructionCompletedTime() < 24 * 60 * 60 * 1000) {
             return false;
@@ -529,9 +568,9 @@ public class ContextAwareAppSettings implements AppSettings {
         Timearea timelimit = getTimearea();
 
         // request codes for the breakfast, lunch and dinner alarms
-        scheduleAlarm(1, timelimit.getBreakfast().getEnd());
-        scheduleAlarm(2, timelimit.getLunch().getEnd());
-        scheduleAlarm(4, timelimit.getDinner().getEnd());
+        scheduleAlarm(1, timelimit.getBreakfast().getEndTime());
+        scheduleAlarm(2, timelimit.getLunch().getEndTime());
+        scheduleAlarm(4, timelimit.getDinner().getEndTime());
     }
 
     @Override

@@ -1,0 +1,65 @@
+package jp.valrevio.calorie;
+
+import android.app.Activity;
+import android.app.Service;
+import android.support.v4.app.Fragment;
+
+import dagger.ObjectGraph;
+
+import javax.inject.Inject;
+
+import jp.valrevio.calorie.config.ApplicationModule;
+import jp.valrevio.calorie.config.ModelModule;
+import jp.valrevio.calorie.inject.DaggerInjectorUtils;
+import jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleActivityLifecycleCallbacks;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleFragmentLifecycleCallbacks;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleServiceLifecycleCallbacks;
+
+/**
+ * Builds the object graph and injects each activity, fragment and service that Android creates,
+ * through the lifecycle events the support base classes dispatch.
+ */
+public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication {
+
+    private ObjectGraph objectGraph;
+
+    @Inject
+    ActivityLifecycleCallbacksContentProviderClientFactory contentProviderClientFactory;
+
+    public ObjectGraph getObjectGraph() {
+        return objectGraph;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        objectGraph = ObjectGraph.create(new ApplicationModule(this), new ModelModule());
+        objectGraph.inject(this);
+
+        // The cached content provider clients are released when an activity pauses.
+        addActivityCallbacks(contentProviderClientFactory);
+
+        // Activities are injected before super.onCreate, fragments once attached, services on
+        // creation.
+        addActivityCallbacks(new LifecycleCallbacksSupportApplication$SimpleActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreResumed(Activity activity) {
+                DaggerInjectorUtils.inject(activity, activity);
+            }
+        });
+        addFragmentCallbacks(new LifecycleCallbacksSupportApplication$SimpleFragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(Fragment f, Activity a) {
+                DaggerInjectorUtils.inject(a, f);
+            }
+        });
+        addServiceCallbacks(new LifecycleCallbacksSupportApplication$SimpleServiceLifecycleCallbacks() {
+            @Override
+            public void onServiceCreated(Service service) {
+                DaggerInjectorUtils.inject(service, service);
+            }
+        });
+    }
+}

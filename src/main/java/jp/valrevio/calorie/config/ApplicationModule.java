@@ -1,0 +1,42 @@
+package jp.valrevio.calorie.config;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import jp.valrevio.calorie.ZeroCalorieApplication;
+import jp.valrevio.calorie.service.FoodDataLoadService;
+
+/**
+ * Binds what the Application itself supplies: the application Context and the "valrevio"
+ * preferences. The injects entries stand in for EntryPointModule until that module compiles.
+ */
+@Module(library = true, complete = false, injects = {
+        ZeroCalorieApplication.class,
+        FoodDataLoadService.class })
+public class ApplicationModule {
+
+    private final Application application;
+
+    public ApplicationModule(Application application) {
+        this.application = application;
+    }
+
+    @Singleton
+    @Provides
+    Context provideContext() {
+        return application;
+    }
+
+    @Provides
+    @Named("valrevio")
+    SharedPreferences provideValrevioSharedPreferences(Context context) {
+        return context.getSharedPreferences("valrevio", Context.MODE_PRIVATE);
+    }
+}

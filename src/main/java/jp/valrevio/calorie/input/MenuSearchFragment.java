@@ -1,0 +1,3 @@
+package jp.valrevio.calorie.input;
+
+public class MenuSearchFragment {}

@@ -1,0 +1,3 @@
+package jp.valrevio.calorie.usage;
+
+public class Usage4Fragment {}
