@@ -1,5 +1,6 @@
 package jp.valrevio.calorie.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,7 @@ public class FoodDataLoadServiceTest {
         Robolectric.buildIntentService(FoodDataLoadService.class, intent).create().handleIntent();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(received.size() == 1);
+        assertEquals(1, received.size());
         assertTrue(received.get(0).getBooleanExtra(FoodDataLoadService.RESULT_EXTRA, false));
         assertTrue(received.get(0).getBooleanExtra(FoodDataLoadService.NOTIFY_EXTRA, false));
         assertTrue(TestGraph.get(CalorieManager.class).isLoaded());

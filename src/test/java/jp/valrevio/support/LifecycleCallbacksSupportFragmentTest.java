@@ -1,0 +1,40 @@
+package jp.valrevio.support;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleCallbacksSupportFragmentTest {
+
+    @Test
+    public void eachHookDispatchesItsOwnEvent() {
+        final List<String> events = new ArrayList<String>();
+        ((LifecycleCallbacksSupportApplication) RuntimeEnvironment.getApplication()).addFragmentCallbacks(
+                (LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks) Proxy.newProxyInstance(
+                        getClass().getClassLoader(),
+                        new Class<?>[] { LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks.class },
+                        (proxy, method, args) -> events.add(method.getName().substring(10))));
+        ActivityController<LifecycleCallbacksSupportFragmentActivity> controller =
+                Robolectric.buildActivity(LifecycleCallbacksSupportFragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(new LifecycleCallbacksSupportFragment(), "f").commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        controller.pause().stop();
+
+        assertEquals("[PreAttached, Attached, PreCreated, Created, ActivityCreated, Started, Resumed,"
+                + " Paused, Stopped]", events.toString());
+    }
+}
