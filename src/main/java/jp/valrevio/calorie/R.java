@@ -1050,6 +1050,17 @@ public static final class id {
     public static final int user_data_flg_0 = 2131231022;
     public static final int week_rows = 2131231023;
     public static final int weekday_header = 2131231024;
+    public static final int mealtime = 0x7f080161;
+    public static final int delete_btn = 0x7f080162;
+    public static final int food_name = 0x7f080163;
+    public static final int calorie_text = 0x7f080164;
+    public static final int intake_text = 0x7f080165;
+    public static final int intake_bar = 0x7f080166;
+    public static final int date_text = 0x7f080167;
+    public static final int menu_name_edit = 0x7f080168;
+    public static final int search_edit = 0x7f080169;
+    public static final int manual_btn = 0x7f08016a;
+    public static final int recent_label = 0x7f08016b;
 }
 
 public static final class layout {
@@ -1076,6 +1087,9 @@ public static final class layout {
     public static final int tutorial2_fragment = 2130903162;
     public static final int tutorial_3_fragment = 2130903163;
     public static final int tutorial_4_fragment = 2130903164;
+    public static final int fragment_calorie_input = 0x7f0300a0;
+    public static final int fragment_manual_calorie_input = 0x7f0300a1;
+    public static final int fragment_menu_search = 0x7f0300a2;
 }
 
 public static final class menu {

@@ -6,17 +6,17 @@ import android.os.Bundle;
 import javax.inject.Inject;
 
 import jp.valrevio.calorie.HomeSupportFragmentActivity;
-import jp.valrevio.calorie.input.CalorieInputBaseFragment$CalorieInputListener;
+import jp.valrevio.calorie.input.CalorieInputBaseFragment.CalorieInputListener;
 import jp.valrevio.calorie.input.CalorieInputFragment;
 import jp.valrevio.calorie.input.ManualCalorieInputFragment;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.Meal;
 
-public class CalorieDetailActivity extends HomeSupportFragmentActivity implements CalorieInputBaseFragment$CalorieInputListener {
+public class CalorieDetailActivity extends HomeSupportFragmentActivity implements CalorieInputListener {
     @Inject CalorieManager mCalorieManager;
 
     @Override
-    public void onCalorieInput(Meal meal) {
+    public void saveMeal(Meal meal) {
         // Saves and closes the screen in one step; there is nothing more to do after input.
         mCalorieManager.updateMeal(meal);
         finish();

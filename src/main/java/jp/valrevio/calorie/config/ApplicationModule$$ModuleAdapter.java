@@ -9,7 +9,9 @@ import java.util.Map;
  * Registers the bindings provided by {@link ApplicationModule}.
  */
 public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
-  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", };
+  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService",
+      // temporary (issue 7)
+      "members/jp.valrevio.calorie.calories.CalendarViewFragment", "members/jp.valrevio.calorie.calories.CalorieDetailActivity", "members/jp.valrevio.calorie.graph.GraphFragment", "members/jp.valrevio.calorie.graph.GraphPageFragment", "members/jp.valrevio.calorie.input.CalorieInputFragment", "members/jp.valrevio.calorie.input.ManualCalorieInputFragment", "members/jp.valrevio.calorie.input.MenuSearchActivity", "members/jp.valrevio.calorie.input.MenuSearchFragment", };
 
   private static final Class<?>[] STATIC_INJECTIONS = { };
 

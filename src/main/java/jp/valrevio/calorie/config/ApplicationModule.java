@@ -11,6 +11,14 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import jp.valrevio.calorie.ZeroCalorieApplication;
+import jp.valrevio.calorie.calories.CalendarViewFragment;
+import jp.valrevio.calorie.calories.CalorieDetailActivity;
+import jp.valrevio.calorie.graph.GraphFragment;
+import jp.valrevio.calorie.graph.GraphPageFragment;
+import jp.valrevio.calorie.input.CalorieInputFragment;
+import jp.valrevio.calorie.input.ManualCalorieInputFragment;
+import jp.valrevio.calorie.input.MenuSearchActivity;
+import jp.valrevio.calorie.input.MenuSearchFragment;
 import jp.valrevio.calorie.service.FoodDataLoadService;
 
 /**
@@ -19,7 +27,11 @@ import jp.valrevio.calorie.service.FoodDataLoadService;
  */
 @Module(library = true, complete = false, injects = {
         ZeroCalorieApplication.class,
-        FoodDataLoadService.class })
+        FoodDataLoadService.class,
+        // temporary, until EntryPointModule compiles: the diary's screens (issue 7)
+        CalendarViewFragment.class, CalorieDetailActivity.class, GraphFragment.class,
+        GraphPageFragment.class, CalorieInputFragment.class, ManualCalorieInputFragment.class,
+        MenuSearchActivity.class, MenuSearchFragment.class })
 public class ApplicationModule {
 
     private final Application application;

@@ -68,14 +68,14 @@ public class GraphFragment$GraphPagerAdapter extends FragmentStatePagerAdapter i
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
             LocalizedDate date = dateAt(position);
             // The title shows the year and month of the selected page's end date.
             fragment.getActivity().setTitle("〜 " + DateFormat.format(fragment.getString(R.string.date_format_year_month), date.toDate()));
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
         
 }

@@ -248,7 +248,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
     public void onLoaderReset(Loader loader) {
         switch (loader.getId()) {
         }
-        loader.r();
+        loader.stopLoading();
     }
 
     @Override
