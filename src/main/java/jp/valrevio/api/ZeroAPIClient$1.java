@@ -28,7 +28,7 @@ class ZeroAPIClient$1 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 
@@ -37,7 +37,7 @@ class ZeroAPIClient$1 extends JsonHttpResponseHandler {
 	 * HTTP status".
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -47,14 +47,14 @@ class ZeroAPIClient$1 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void a(Throwable e, JSONObject error) {
+	public void onFailure(Throwable e, JSONObject error) {
 		// A JSON error body is turned into text so that both failure paths end in the same
 		// onFailure call.
-		a(e, error.toString());
+		onFailure(e, String.valueOf(error));
 	}
 
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		// If "user" is missing or fails to parse, the exception is dropped and neither onSuccess
 		// nor onFailure runs.
 		try {
@@ -67,7 +67,7 @@ class ZeroAPIClient$1 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -10,7 +10,7 @@ class ZeroAPIClient$10 extends AsyncHttpResponseHandler {
 	OnGetHelpListener listener;
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
@@ -18,7 +18,7 @@ class ZeroAPIClient$10 extends AsyncHttpResponseHandler {
 	 * The body is passed on as raw text without any parsing.
 	 */
 	@Override
-	public void a(String response) {
+	public void onSuccess(String response) {
 		listener.onSuccess(response);
 	}
 	
@@ -26,7 +26,7 @@ class ZeroAPIClient$10 extends AsyncHttpResponseHandler {
 	 * The status is 0 unless e is an HttpResponseException. The error text is passed on unchanged.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -36,7 +36,7 @@ class ZeroAPIClient$10 extends AsyncHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

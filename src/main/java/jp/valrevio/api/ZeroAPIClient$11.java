@@ -21,7 +21,7 @@ class ZeroAPIClient$11 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
@@ -29,20 +29,20 @@ class ZeroAPIClient$11 extends JsonHttpResponseHandler {
 	 * The reply body is not read, so any success reply counts.
 	 */
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		listener.onSuccess();
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
 	 * The status is 0 when e carries no HTTP status. Otherwise it is the reply's status code.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -52,7 +52,7 @@ class ZeroAPIClient$11 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -21,7 +21,7 @@ class ZeroAPIClient$12 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
@@ -29,13 +29,13 @@ class ZeroAPIClient$12 extends JsonHttpResponseHandler {
 	 * The reply body is ignored, so any success reply counts as unregistered.
 	 */
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		listener.onSuccess();
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
@@ -43,7 +43,7 @@ class ZeroAPIClient$12 extends JsonHttpResponseHandler {
 	 * given.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -53,7 +53,7 @@ class ZeroAPIClient$12 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -27,12 +27,12 @@ class ZeroAPIClient$13 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		// The whole reply object is parsed as InitData, not one member of it. A parse failure is
 		// dropped, so then no callback reports an outcome.
 		try {
@@ -44,15 +44,15 @@ class ZeroAPIClient$13 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
 	 * The status defaults to 0 when the failure has no HTTP status attached.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -62,7 +62,7 @@ class ZeroAPIClient$13 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

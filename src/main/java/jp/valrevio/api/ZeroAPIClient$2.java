@@ -18,12 +18,12 @@ class ZeroAPIClient$2 extends JsonHttpResponseHandler {
 	OnShowUserListener listener;
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		// The user is taken from the "user" member. A missing member or bad JSON is dropped
 		// silently, leaving the listener without onSuccess or onFailure.
 		try {
@@ -36,15 +36,15 @@ class ZeroAPIClient$2 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
 	 * The status is 0 unless e is an HttpResponseException.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -54,7 +54,7 @@ class ZeroAPIClient$2 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

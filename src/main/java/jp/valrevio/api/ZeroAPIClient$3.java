@@ -22,12 +22,12 @@ class ZeroAPIClient$3 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		try {
 			// getString throws if "url" is absent. That exception is swallowed, so onSuccess is
 			// skipped and onFailure is not called either.
@@ -38,15 +38,15 @@ class ZeroAPIClient$3 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
 	 * The status is 0 when e carries no HTTP status code.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -56,7 +56,7 @@ class ZeroAPIClient$3 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -27,12 +27,12 @@ class ZeroAPIClient$4 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		// The entire reply object is parsed as LockStatus. If parsing fails, the listener receives
 		// neither onSuccess nor onFailure.
 		try {
@@ -44,8 +44,8 @@ class ZeroAPIClient$4 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
@@ -53,7 +53,7 @@ class ZeroAPIClient$4 extends JsonHttpResponseHandler {
 	 * code.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -63,7 +63,7 @@ class ZeroAPIClient$4 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -30,12 +30,12 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		// Both "user" and "product" must parse. If either fails, onSuccess is not called at all.
 		try {
 			User user = UserGen.get(response.get("user").toString());
@@ -53,10 +53,10 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 	 * string handler.
 	 */
 	@Override
-	public void a(Throwable e, JSONObject error) {
+	public void onFailure(Throwable e, JSONObject error) {
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException) e;
-			if (responseException.getStatusCode() == 0x193) {
+			if (responseException.getStatusCode() == 0x193 && error != null) {
 				try {
 					User user = UserGen.get(error.get("user").toString());
 					Product product = ProductGen.get(error.get("product").toString());
@@ -69,11 +69,11 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 				return;
 			}
 		}
-		a(e, error.toString());
+		onFailure(e, String.valueOf(error));
 	}
 	
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -83,7 +83,7 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -22,7 +22,7 @@ class ZeroAPIClient$6 extends StreamHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
@@ -38,7 +38,7 @@ class ZeroAPIClient$6 extends StreamHttpResponseHandler {
 	 * The status is 0 unless e is an HttpResponseException. The error text is passed on as given.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -48,7 +48,7 @@ class ZeroAPIClient$6 extends StreamHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

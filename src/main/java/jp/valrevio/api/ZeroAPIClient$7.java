@@ -21,7 +21,7 @@ class ZeroAPIClient$7 extends JsonHttpResponseHandler {
 	OnGetInAppProductsListener listener;
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 	
@@ -30,7 +30,7 @@ class ZeroAPIClient$7 extends JsonHttpResponseHandler {
 	 * Product. An empty array gives an empty list to onSuccess.
 	 */
 	@Override
-	public void a(JSONArray response) {
+	public void onSuccess(JSONArray response) {
 		try {
 			List<Product> products = new ArrayList<Product>();
 			// One bad element drops the whole list, because the exception leaves the loop before
@@ -46,15 +46,15 @@ class ZeroAPIClient$7 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
 	 * The status is 0 when e is not an HttpResponseException.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -64,7 +64,7 @@ class ZeroAPIClient$7 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -21,12 +21,12 @@ class ZeroAPIClient$8 extends JsonHttpResponseHandler {
 	OnVerifySignatureListener listener;
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		// The user is read from "user". On a missing member or a parse error, nothing is reported
 		// to the listener.
 		try {
@@ -39,15 +39,15 @@ class ZeroAPIClient$8 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
 	 * The status is 0 unless e is an HttpResponseException. The error text is forwarded unchanged.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -57,7 +57,7 @@ class ZeroAPIClient$8 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

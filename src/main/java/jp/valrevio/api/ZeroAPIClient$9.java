@@ -28,7 +28,7 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 	}
 	
 	@Override
-	public void a() {
+	public void onStart() {
 		listener.onStart();
 	}
 
@@ -37,7 +37,7 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 	 * parse failure is dropped, so neither onSuccess nor onFailure follows.
 	 */
 	@Override
-	public void a(JSONObject response) {
+	public void onSuccess(JSONObject response) {
 		try {
 			User user = UserGen.get(response.get("user").toString());
 			listener.onSuccess(user);
@@ -48,8 +48,8 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void a(Throwable e, JSONObject error) {
-		a(e, error.toString());
+	public void onFailure(Throwable e, JSONObject error) {
+		onFailure(e, String.valueOf(error));
 	}
 	
 	/**
@@ -57,7 +57,7 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 	 * reply.
 	 */
 	@Override
-	public void a(Throwable e, String error) {
+	public void onFailure(Throwable e, String error) {
 		int statusCode = 0;
 		if (e instanceof HttpResponseException) {
 			HttpResponseException responseException = (HttpResponseException)e;
@@ -67,7 +67,7 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 	}
 
 	@Override
-	public void b() {
+	public void onFinish() {
 		listener.onFinish();
 	}
 }

@@ -1,6 +1,6 @@
 package jp.valrevio.api;
 
-import jp.valrevio.api.internal.OAuthAsyncHttpClient;
+import jp.co.tordalix.a.suiro.internal.OAuthAsyncHttpClient;
 import jp.valrevio.api.listener.OnCheckLockStatusListener;
 import jp.valrevio.api.listener.OnCheckMessageListener;
 import jp.valrevio.api.listener.OnCreateUserListener;
@@ -27,11 +27,11 @@ public class ZeroAPIClient {
 	 * Only downloadProduct uses this host. Every other call goes through buildApiUrl.
 	 */
 	private String buildResourceUrl(String path) {
-		return "https://res.service.example/" + path;
+		return System.getProperty("valrevio.res.url", "https://res.service.example/") + path;
 	}
 
 	protected String buildApiUrl(String path) {
-		return "https://api.service.example/" + path;
+		return System.getProperty("valrevio.api.url", "https://api.service.example/") + path;
 	}
 	
 	// Instance Variables
@@ -57,9 +57,9 @@ public class ZeroAPIClient {
 	public void checkLockStatus(final OnCheckLockStatusListener listener,
 			String userId, String key) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
-		params.a("key", key);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
+		params.put("key", key);
 		
 		httpClient.get(buildApiUrl("products/check_lock_status"),
 				params, new ZeroAPIClient$4(this, listener));
@@ -72,8 +72,8 @@ public class ZeroAPIClient {
 	public void checkMessages(final OnCheckMessageListener listener,
 			String userId, int version) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("user_id", userId);
-		params.a("version", String.valueOf(version));
+		params.put("user_id", userId);
+		params.put("version", String.valueOf(version));
 		
 		httpClient.get(buildApiUrl("messages"),
 				params, new ZeroAPIClient$3(this, listener));
@@ -84,7 +84,7 @@ public class ZeroAPIClient {
 	 */
 	public void createUser(final OnCreateUserListener listener) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
+		params.put("version", String.valueOf(version));
 		
 		httpClient.post(buildApiUrl("users"),
 				params, new ZeroAPIClient$1(this, listener));
@@ -93,9 +93,9 @@ public class ZeroAPIClient {
 	public void downloadProduct(final OnDownloadProductListener listener, String userId,
 			String key) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
-		params.a("key", key);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
+		params.put("key", key);
 		
 		// This is the only call to the resource host, and its reply reaches the listener as a
 		// stream rather than JSON.
@@ -105,8 +105,8 @@ public class ZeroAPIClient {
 	
 	public void getInitData(final OnGetInitDataListener listener, String userId) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
 		
 		httpClient.get(buildApiUrl("apps/init"),
 				params, new ZeroAPIClient$13(this, listener));
@@ -115,9 +115,9 @@ public class ZeroAPIClient {
 	public void registerGcm(final OnRegisterGcmListener listener, String userId,
 			String registrationId) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
-		params.a("registration_id", registrationId);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
+		params.put("registration_id", registrationId);
 		
 		httpClient.post(buildApiUrl("users/register_gcm"),
 				params, new ZeroAPIClient$11(this, listener));
@@ -126,9 +126,9 @@ public class ZeroAPIClient {
 	public void unlockProduct(final OnUnlockProductListener listener, String userId,
 			String key) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
-		params.a("key", key);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
+		params.put("key", key);
 		
 		httpClient.post(buildApiUrl("products/unlock"),
 				params, new ZeroAPIClient$5(this, listener));
@@ -136,8 +136,8 @@ public class ZeroAPIClient {
 	
 	public void unregisterGcm(final OnUnregisterGcmListener listener, String userId) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
 		
 		httpClient.post(buildApiUrl("users/unregister_gcm"),
 				params, new ZeroAPIClient$12(this, listener));
@@ -150,11 +150,11 @@ public class ZeroAPIClient {
 	public void verifySignature(final OnVerifySignatureListener listener, String userId,
 			String key, String signature, String data) {
 		ZeroAPIRequestParams params = new ZeroAPIRequestParams();
-		params.a("version", String.valueOf(version));
-		params.a("user_id", userId);
-		params.a("key", key);
-		params.a("signature", signature);
-		params.a("data", data);
+		params.put("version", String.valueOf(version));
+		params.put("user_id", userId);
+		params.put("key", key);
+		params.put("signature", signature);
+		params.put("data", data);
 		
 		httpClient.post(buildApiUrl("users/verify_signature"),
 				params, new ZeroAPIClient$9(this, listener));

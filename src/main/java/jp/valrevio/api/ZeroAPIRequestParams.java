@@ -10,8 +10,8 @@ public class ZeroAPIRequestParams extends RequestParams {
 		
 		// Every request carries these. For example, a ja_JP default locale gives lang "ja" and
 		// country "JP", read when the params are built.
-		a("client", "android");
-		a("lang", Locale.getDefault().getLanguage());
-		a("country", Locale.getDefault().getCountry());
+		put("client", "android");
+		put("lang", Locale.getDefault().getLanguage());
+		put("country", Locale.getDefault().getCountry());
 	}
 }

@@ -44,7 +44,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	 *@param response from the server
 	 */
 	@Override
-	void sendResponseMessage(HttpResponse response) {
+	public void sendResponseMessage(HttpResponse response) {
 		StatusLine status = response.getStatusLine();
 		HttpEntity entity = null;
 		InputStream stream = null;
@@ -91,7 +91,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	//	 override from AsyncHttpResponseHandler
 	@Override
 	protected void handleMessage(Message msg)  {
-		// The what codes 0 and 1 must match those used in b and sendFailureMessage. Any other code
+		// The what codes 0 and 100 must match those used in b and sendFailureMessage. Any other code
 		// goes to the superclass.
 		switch(msg.what) {
 			case 0: // success
@@ -99,7 +99,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 				// The obj layout is {Integer status, InputStream body}, as built in b.
 				c(((Integer) response[0]).intValue(), (InputStream)response[1]);
 				break;
-			case 1: // failure
+			case 100: // failure
 				Object[] response1 = (Object[]) msg.obj;
 				handleFailureMessage(((Throwable) response1[0]), ((String) response1[1]));
 				break;
@@ -116,18 +116,14 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 		sendMessage(obtainMessage(0, new Object[] { new Integer(statusCode), stream }));
 	}
 
-	//	 override from AsyncHttpResponseHandler
-	@Override
 	protected void sendFailureMessage(Throwable e, String responseBody)  {
-		sendMessage(obtainMessage(1, new Object[] { e, responseBody }));
+		sendMessage(obtainMessage(100, new Object[] { e, responseBody }));
 	}
 
   protected void c(int statusCode, InputStream stream) {
 		a(statusCode, stream);
 	}
 
-	//	 override from AsyncHttpResponseHandler
-  @Override
   protected void handleFailureMessage(Throwable error, String content) {
 		onFailure(error, content);
 	}

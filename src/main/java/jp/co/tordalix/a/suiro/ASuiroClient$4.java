@@ -23,30 +23,30 @@ class ASuiroClient$4 extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
         this.listener.onStart();
     }
     @Override
-    public void b() {
+    public void onFinish() {
         this.listener.onFinish();
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onSuccess(JSONObject response) {
     }
 
     @Override
-    public void a(Throwable e, JSONObject errorResponse) {
+    public void onFailure(Throwable e, JSONObject errorResponse) {
 
         // The JSON failure path reuses the string overload, so status extraction and onFailure
         // live in one place. The log line runs after the listener.
-        a(e, errorResponse.toString());
+        onFailure(e, String.valueOf(errorResponse));
 
-        Log.d("test", "postUserInfoLog Failure:" + errorResponse.toString());
+        Log.d("test", "postUserInfoLog Failure:" + errorResponse);
     }
 
     @Override
-    public void a(Throwable throwable, String responseBody) {
+    public void onFailure(Throwable throwable, String responseBody) {
 
         //通信中にエラーが発生した
         int statusCode = 0;
@@ -58,5 +58,11 @@ class ASuiroClient$4 extends JsonHttpResponseHandler {
         Log.d("test", "postUserInfoLog Failure statusCode:" + String.valueOf(statusCode));
 
         this.listener.onFailure(statusCode, responseBody);
+    }
+
+    // Made on a worker thread with no Looper, so there is no handler to post to.
+    @Override
+    protected void postRunnable(Runnable r) {
+        r.run();
     }
 }

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 		}
 
 		@Override
-		public void a(JSONObject response) {
+		public void onSuccess(JSONObject response) {
 			// A reply that fails to parse reaches neither onSuccess nor onFailure; the error is
 			// only printed or logged.
 			try {
@@ -46,22 +46,22 @@ import org.json.JSONObject;
 		}
 
 		@Override
-		public void a() {
+		public void onStart() {
 			this.listener.onStart();
 		}
 
 		@Override
-		public void b() {
+		public void onFinish() {
 			this.listener.onFinish();
 		}
 
 		@Override
-		public void a(Throwable e, JSONObject errorResponse) {
-			a(e, errorResponse.toString());
+		public void onFailure(Throwable e, JSONObject errorResponse) {
+			onFailure(e, String.valueOf(errorResponse));
 		}
 
 		@Override
-		public void a(Throwable throwable, String responseBody) {
+		public void onFailure(Throwable throwable, String responseBody) {
 			//通信中にエラーが発生した
 			int statusCode = 0;
 			// statusCode 0 means the throwable held no HTTP status; otherwise it is the server's
@@ -71,5 +71,11 @@ import org.json.JSONObject;
 			}
 
 			this.listener.onFailure(statusCode, responseBody);
+		}
+
+		// Made on a worker thread with no Looper, so there is no handler to post to.
+		@Override
+		protected void postRunnable(Runnable r) {
+			r.run();
 		}
 	}

@@ -97,7 +97,7 @@ public class ASuiroClient {
 		params.put("ad_frame_id", adFrameId);
 
 		// AsyncHttpClient を使ったAPIリクエストで、上で作成したパラメータを送出する
-		httpClient.a(Config.getApiUrl("api/ad", apiMode), params, new ASuiroClient$6(this, onGetAdListener));
+		httpClient.get(Config.getApiUrl("api/ad", apiMode), params, new ASuiroClient$6(this, onGetAdListener));
 	}
 
 	/** 広告ログ送出APIをコールする */
@@ -112,7 +112,7 @@ public class ASuiroClient {
 		params.put("ad_frame_id", adFrameId);
 		params.put("log_type", logType);
 
-		httpClient.b(Config.getApiUrl("api/log/ad", apiMode), params, new ASuiroClient$5(this, onPostAdLogListener));
+		httpClient.post(Config.getApiUrl("api/log/ad", apiMode), params, new ASuiroClient$5(this, onPostAdLogListener));
 	}
 
 	/** ユーザ情報ログを送出する */
@@ -177,7 +177,7 @@ public class ASuiroClient {
 		}
 
     	// AsyncHttpClient を使ったAPIリクエストで、上で作成したパラメータを送出する
-    	httpClient.b(Config.getApiUrl("api/log/user/info", apiMode), params, new ASuiroClient$4(this, onPostUserInfoLogListener));
+    	httpClient.post(Config.getApiUrl("api/log/user/info", apiMode), params, new ASuiroClient$4(this, onPostUserInfoLogListener));
 	}
 
 	private void fetchIdfaAndPostAdLog(final Context context, final String adId, final String adFrameId, final String logType) {

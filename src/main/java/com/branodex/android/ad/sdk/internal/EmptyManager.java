@@ -1,7 +1,7 @@
 package com.branodex.android.ad.sdk.internal;
 
 import com.branodex.android.ad.sdk.AdManager;
-import com.branodex.android.ad.sdk.AdManager$AdResponseCallback;
+import com.branodex.android.ad.sdk.AdManager.AdResponseCallback;
 import com.branodex.android.ad.sdk.Advertisement;
 
 /**
@@ -23,7 +23,7 @@ class EmptyManager
   }
   
   @Override
-  public void getAdvertisementsByFrameId(String paramString, AdManager$AdResponseCallback paramAdResponseCallback)
+  public void getAdvertisementsByFrameId(String paramString, AdResponseCallback paramAdResponseCallback)
   {
     // Every request fails at once through onFailure with a null throwable; onStart, onSuccess and
     // onFinish are never called here.

@@ -37,7 +37,7 @@ class GNAdDBStorage
     if (bool)
     {
       StringBuilder localStringBuilder = new StringBuilder().append("Close database: ");
-      String str = localStringBuilder + this;
+      String str = localStringBuilder.append(this).toString();
       Log.d("GNAdDBStorage", str);
     }
     // Closing the helper closes the database obtained in open(); the field keeps its reference, so
@@ -51,7 +51,7 @@ class GNAdDBStorage
     if (Log.isLoggable("GNAdDBStorage", 3))
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("Delete advertisement [").append(paramGNAdvertisement).append("]: ");
-      String str1 = localStringBuilder1 + this;
+      String str1 = localStringBuilder1.append(this).toString();
       Log.d("GNAdDBStorage", str1);
     }
     SQLiteDatabase localSQLiteDatabase = database;
@@ -88,7 +88,7 @@ class GNAdDBStorage
     if (bool)
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("Insert advertisement [").append(paramGNAdvertisement).append("]: ");
-      String str1 = localStringBuilder1 + this;
+      String str1 = localStringBuilder1.append(this).toString();
       Log.d("GNAdDBStorage", str1);
     }
     if (database != null)
@@ -110,7 +110,7 @@ class GNAdDBStorage
     if (Log.isLoggable("GNAdDBStorage", 5))
     {
       StringBuilder localStringBuilder2 = new StringBuilder().append("Database is null or not open: ");
-      String str5 = localStringBuilder2 + this;
+      String str5 = localStringBuilder2.append(this).toString();
       Log.w("GNAdDBStorage", str5);
     }
     return -1;
@@ -122,7 +122,7 @@ class GNAdDBStorage
     if (Log.isLoggable("GNAdDBStorage", 3))
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("List advertisements: ");
-      String str1 = localStringBuilder1 + this;
+      String str1 = localStringBuilder1.append(this).toString();
       Log.d("GNAdDBStorage", str1);
     }
     List<GNAdvertisement> localList = new ArrayList<>();
@@ -169,7 +169,7 @@ class GNAdDBStorage
     else if (Log.isLoggable("GNAdDBStorage", 5))
     {
       StringBuilder localStringBuilder6 = new StringBuilder().append("Database is null or not open: ");
-      String str4 = localStringBuilder6 + this;
+      String str4 = localStringBuilder6.append(this).toString();
       Log.w("GNAdDBStorage", str4);
     }
     return localList;
@@ -181,7 +181,7 @@ class GNAdDBStorage
     if (Log.isLoggable("GNAdDBStorage", 3))
     {
       StringBuilder localStringBuilder = new StringBuilder().append("Open database: ");
-      String str = localStringBuilder + this;
+      String str = localStringBuilder.append(this).toString();
       Log.d("GNAdDBStorage", str);
     }
     // Can throw SQLiteException when the database cannot be opened; on success it replaces any
@@ -196,7 +196,7 @@ class GNAdDBStorage
     if (Log.isLoggable("GNAdDBStorage", 3))
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("Update advertisement [").append(paramGNAdvertisement).append("]: ");
-      String str1 = localStringBuilder1 + this;
+      String str1 = localStringBuilder1.append(this).toString();
       Log.d("GNAdDBStorage", str1);
     }
     if (database != null)
@@ -229,7 +229,7 @@ class GNAdDBStorage
     if (Log.isLoggable("GNAdDBStorage", 5))
     {
       StringBuilder localStringBuilder2 = new StringBuilder().append("Database is null or not open: ");
-      String str7 = localStringBuilder2 + this;
+      String str7 = localStringBuilder2.append(this).toString();
       Log.w("GNAdDBStorage", str7);
     }
   }

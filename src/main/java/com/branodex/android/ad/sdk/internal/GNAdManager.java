@@ -213,7 +213,7 @@ public class GNAdManager implements AdManager, GlobalConstants {
 
             @Override
             public void onSuccess(String url, Bitmap bitmap) {
-                imageCache.putImageToMemoryCache(url, bitmap);
+                imageCache.addImageToCache(url, bitmap);
             }
         });
     }

@@ -584,7 +584,7 @@ class GNAdvertisement implements Advertisement {
 				// The cache key is the URL regardless of the requested size. A sample-reduced
 				// bitmap stored here is what later requests for the same URL receive, whatever
 				// size they ask for.
-				imageCache.putImageIntoCache(this.bitmapUrl, bmap);
+				imageCache.addImageToCache(this.bitmapUrl, bmap);
 			}
 
 			// Notify the application

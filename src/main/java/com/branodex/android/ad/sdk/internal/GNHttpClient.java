@@ -148,8 +148,10 @@ class GNHttpClient {
 	 */
 	private static String buildUrl(String api, Map<String, String> parameters) {
 		Uri.Builder builder = new Uri.Builder();
-		builder.scheme(DEFAULT_SCHEMA);
-		builder.encodedAuthority(DEFAULT_HOST);
+		// The system property "branodex.api.url" (scheme and host) points the client at another server.
+		Uri base = Uri.parse(System.getProperty("branodex.api.url", DEFAULT_SCHEMA + "://" + DEFAULT_HOST));
+		builder.scheme(base.getScheme());
+		builder.encodedAuthority(base.getEncodedAuthority());
 		builder.path(api);
 
 		if (parameters != null) {
@@ -175,5 +177,16 @@ class GNHttpClient {
 			}.execute();
 		}
 		return;
+	}
+
+	/**
+	 * Hears one request: onStart on the worker thread, the outcome on the caller's thread.
+	 */
+	interface HttpResponseCallback {
+		void onStart();
+
+		void onSuccess(HttpUriRequest request, String response);
+
+		void onFailure(HttpUriRequest request, int statusCode, String response, Throwable error);
 	}
 }

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.branodex.android.ad.sdk.internal.DrawableCallback;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -93,9 +95,37 @@ public abstract class ImageUtil {
     }
 
     /**
+     * 指定のURLから画像を読み込み, 結果も失敗もURLと共にバックグラウンドスレッドで通知する.
+     */
+    public static void loadBitmapAsync(final String url, final DrawableCallback callback) {
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                try {
+                    callback.onSuccess(url, loadBitmap(url));
+                } catch (Exception e) {
+                    callback.onFailure(url, e);
+                }
+                return null;
+            }
+        }.execute();
+    }
+
+    /**
      * 画像のロード処理結果を通知するコールバック
      */
     public interface Callback {
         public void call(Bitmap bmp, Rect outPadding, BitmapFactory.Options opts);
+    }
+
+    /**
+     * 画像だけを受け取るコールバック.
+     */
+    public interface ImageFetchListener extends Callback {
+        void onFetched(Bitmap bmp);
+
+        default void call(Bitmap bmp, Rect outPadding, BitmapFactory.Options opts) {
+            onFetched(bmp);
+        }
     }
 }

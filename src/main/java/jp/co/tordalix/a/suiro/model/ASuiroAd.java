@@ -1,0 +1,7 @@
+package jp.co.tordalix.a.suiro.model;
+
+/**
+ * An ad from the Suiro API, read by ASuiroAdGen. No caller reads a member yet.
+ */
+public class ASuiroAd {
+}
