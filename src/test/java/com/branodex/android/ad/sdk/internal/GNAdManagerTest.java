@@ -1,0 +1,59 @@
+package com.branodex.android.ad.sdk.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.branodex.android.ad.sdk.AdManager;
+import com.branodex.android.ad.sdk.Advertisement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.valrevio.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GNAdManagerTest {
+	@Test
+	public void adsAreFetchedAndTheirImpressionAndClickReported() throws Exception {
+		StandInServer server = StandInServer.start();
+		AdManager manager = GNAdManager.getInstance(RuntimeEnvironment.getApplication(), "m1", "u1", false);
+		manager.startup();
+		final List<Object> results = new ArrayList<Object>();
+		manager.getAdvertisementsByFrameId("f1", new AdManager.AdResponseCallback() {
+			public void onSuccess(List<Advertisement> advertisements) {
+				results.addAll(advertisements);
+			}
+
+			public void onFailure(String message, Throwable error) {
+				results.add(message);
+			}
+
+			public void onStart() {
+			}
+
+			public void onFinish() {
+			}
+		});
+		for (long end = System.currentTimeMillis() + 10000; results.isEmpty() && System.currentTimeMillis() < end; ) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		GNAdvertisement ad = (GNAdvertisement) results.get(0);
+		assertEquals(Advertisement.OpenType.WEB_VIEW, ad.getOpenType());
+
+		manager.sendImpression(ad);
+		assertEquals(ad.getImpressionId(), server.take("/adn/impression").get("imp_id"));
+		manager.sendClick(ad);
+		assertTrue(ad.getUrl().endsWith("?click=" + server.take("/adn/click").get("click_id")));
+		manager.shutdown();
+		server.stop();
+	}
+}
