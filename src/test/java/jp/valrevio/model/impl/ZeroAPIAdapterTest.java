@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -23,7 +22,7 @@ import jp.valrevio.api.listener.OnVerifySignatureListener;
 import jp.valrevio.api.model.LockStatus;
 import jp.valrevio.api.model.Product;
 import jp.valrevio.api.model.User;
-import jp.valrevio.calorie.model.impl.AsyncPreferenceCommitTask;
+import jp.valrevio.calorie.TestGraph;
 import jp.valrevio.model.ZeroAPI;
 import jp.valrevio.standin.StandInServer;
 
@@ -45,9 +44,8 @@ public class ZeroAPIAdapterTest {
 	@Before
 	public void setUp() throws Exception {
 		server = StandInServer.start();
-		Application app = RuntimeEnvironment.getApplication();
-		preferences = app.getSharedPreferences("valrevio", Context.MODE_PRIVATE);
-		api = new ZeroAPIAdapter(new ValreVioSettingsImpl(app, () -> preferences, new AsyncPreferenceCommitTask()));
+		preferences = RuntimeEnvironment.getApplication().getSharedPreferences("valrevio", Context.MODE_PRIVATE);
+		api = TestGraph.get(ZeroAPI.class);
 	}
 
 	@After
