@@ -34,5 +34,9 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
   public void getBindings(Map<String, Binding<?>> bindings) {
     bindings.put("android.content.Context", new ApplicationModule$$ModuleAdapter$ProvideContextProvidesAdapter((ApplicationModule) module));
     bindings.put("@javax.inject.Named(value=valrevio)/android.content.SharedPreferences", new ApplicationModule$$ModuleAdapter$ProvideValrevioSharedPreferencesProvidesAdapter((ApplicationModule) module));
+    bindings.put("jp.valrevio.model.ValreVioSettings", new ApplicationModule$$ModuleAdapter$ProvideValreVioSettingsProvidesAdapter((ApplicationModule) module));
+    bindings.put("jp.valrevio.model.ZeroAPI", new ApplicationModule$$ModuleAdapter$ProvideZeroAPIProvidesAdapter((ApplicationModule) module));
+    bindings.put("jp.valrevio.calorie.model.TokenStore", new ApplicationModule$$ModuleAdapter$ProvideTokenStoreProvidesAdapter((ApplicationModule) module));
+    bindings.put("jp.valrevio.metaps.MetapsUtils", new ApplicationModule$$ModuleAdapter$ProvideMetapsUtilsProvidesAdapter((ApplicationModule) module));
   }
 }

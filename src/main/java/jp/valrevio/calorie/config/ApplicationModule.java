@@ -19,11 +19,19 @@ import jp.valrevio.calorie.input.CalorieInputFragment;
 import jp.valrevio.calorie.input.ManualCalorieInputFragment;
 import jp.valrevio.calorie.input.MenuSearchActivity;
 import jp.valrevio.calorie.input.MenuSearchFragment;
+import jp.valrevio.calorie.model.TokenStore;
+import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
 import jp.valrevio.calorie.service.FoodDataLoadService;
+import jp.valrevio.metaps.MetapsUtils;
+import jp.valrevio.metaps.MetapsUtilsImpl;
+import jp.valrevio.model.ValreVioSettings;
+import jp.valrevio.model.ZeroAPI;
+import jp.valrevio.model.impl.ValreVioSettingsImpl;
+import jp.valrevio.model.impl.ZeroAPIAdapter;
 
 /**
  * Binds what the Application itself supplies: the application Context and the "valrevio"
- * preferences. The injects entries stand in for EntryPointModule until that module compiles.
+ * preferences, and the maker's library on them: its settings, web API, token store and Metaps. The injects entries stand in for EntryPointModule until that module compiles.
  */
 @Module(library = true, complete = false, injects = {
         ZeroCalorieApplication.class,
@@ -50,5 +58,26 @@ public class ApplicationModule {
     @Named("valrevio")
     SharedPreferences provideValrevioSharedPreferences(Context context) {
         return context.getSharedPreferences("valrevio", Context.MODE_PRIVATE);
+    }
+
+    @Singleton
+    @Provides
+    ValreVioSettings provideValreVioSettings(ValreVioSettingsImpl settings) {
+        return settings;
+    }
+
+    @Provides
+    ZeroAPI provideZeroAPI(ZeroAPIAdapter api) {
+        return api;
+    }
+
+    @Provides
+    TokenStore provideTokenStore(PrivateStorageTokenStore tokenStore) {
+        return tokenStore;
+    }
+
+    @Provides
+    MetapsUtils provideMetapsUtils() {
+        return new MetapsUtilsImpl();
     }
 }
