@@ -115,7 +115,7 @@ public class UpgradeFragmentDialog extends LifecycleCallbacksSupportDialogFragme
 		dismiss();
 		// Class.cast throws ClassCastException if the target is another fragment type.
 		UnlockFragment dialog = UnlockFragment.class.cast(getTargetFragment());
-		dialog.unlock(lockStatus.getProduct().getId());
+		dialog.startBilling(lockStatus.getProduct().getId());
 	}
 
 	/**
@@ -151,7 +151,7 @@ public class UpgradeFragmentDialog extends LifecycleCallbacksSupportDialogFragme
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		UnlockFragment target = UnlockFragment.class.cast(getTargetFragment());
-		target.onUpgradeCanceled();
+		target.onUnlockCancelled();
 	}
 
 	@Override
