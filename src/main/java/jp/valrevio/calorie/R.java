@@ -1050,6 +1050,10 @@ public static final class id {
     public static final int user_data_flg_0 = 2131231022;
     public static final int week_rows = 2131231023;
     public static final int weekday_header = 2131231024;
+    public static final int drawer_layout = 0x7f080131;
+    public static final int content_frame = 0x7f080132;
+    public static final int remaining_calories = 0x7f080133;
+    public static final int passcode_input = 0x7f080134;
 }
 
 public static final class layout {
@@ -1076,6 +1080,10 @@ public static final class layout {
     public static final int tutorial2_fragment = 2130903162;
     public static final int tutorial_3_fragment = 2130903163;
     public static final int tutorial_4_fragment = 2130903164;
+    public static final int weight_input_fragment = 0x7f030040;
+    public static final int activity_main = 0x7f03007e;
+    public static final int fragment_home = 0x7f03007f;
+    public static final int activity_passcode = 0x7f030080;
 }
 
 public static final class menu {

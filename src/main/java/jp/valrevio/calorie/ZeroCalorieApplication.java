@@ -11,6 +11,7 @@ import javax.inject.Inject;
 import jp.valrevio.calorie.config.ApplicationModule;
 import jp.valrevio.calorie.config.ModelModule;
 import jp.valrevio.calorie.inject.DaggerInjectorUtils;
+import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory;
 import jp.valrevio.support.LifecycleCallbacksSupportApplication;
 import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleActivityLifecycleCallbacks;
@@ -28,6 +29,9 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
     @Inject
     ActivityLifecycleCallbacksContentProviderClientFactory contentProviderClientFactory;
 
+    @Inject
+    AppSettings appSettings;
+
     public ObjectGraph getObjectGraph() {
         return objectGraph;
     }
@@ -37,6 +41,8 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
         super.onCreate();
         objectGraph = ObjectGraph.create(new ApplicationModule(this), new ModelModule());
         objectGraph.inject(this);
+        // The splash shows once per process.
+        appSettings.setSplashFinished(false);
 
         // The cached content provider clients are released when an activity pauses.
         addActivityCallbacks(contentProviderClientFactory);

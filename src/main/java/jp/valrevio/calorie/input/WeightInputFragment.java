@@ -44,7 +44,7 @@ public class WeightInputFragment extends NumpadInputFragment {
 
     protected void submitValue() {
         // Float.valueOf throws NumberFormatException on text that is not a number. The action
-        // button is disabled while the text is empty.
+        // button is disabled while the text is empty or a lone ".".
         float value = Float.valueOf(numberDisplay.getText());
         if (listener != null) listener.onWeightConfirmed(date, value);
     }
@@ -81,7 +81,7 @@ public class WeightInputFragment extends NumpadInputFragment {
         numberDisplay.setOnTextChangeListener(new NumberDisplay.OnTextChangeListener() {
             @Override
             public void onTextChanged(String value) {
-                actionButton.setEnabled(!TextUtils.isEmpty(value));
+                actionButton.setEnabled(!TextUtils.isEmpty(value) && !".".equals(value));
             }
         });
 

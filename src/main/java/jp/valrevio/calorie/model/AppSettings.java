@@ -26,7 +26,11 @@ public interface AppSettings {
 
     void setShowTutorial(boolean showTutorial);
 
+    boolean isShowTutorial();
+
     void setSplashFinished(boolean splashFinished);
+
+    boolean isSplashFinished();
 
     void setInstructionCompleted(boolean instructionCompleted);
 

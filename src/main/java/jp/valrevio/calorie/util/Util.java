@@ -7,10 +7,13 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import jp.valrevio.calorie.R;
+import jp.valrevio.calorie.model.AppSettings;
+import jp.valrevio.calorie.model.Exercise;
+import jp.valrevio.calorie.model.Gender;
 import jp.valrevio.calorie.widget.HelpPopupWindow;
 
 /**
- * The app's typeface and its help popups.
+ * The app's typeface, its help popups and the character picture.
  */
 public final class Util {
 	private static Typeface zeroTypeface;
@@ -40,5 +43,16 @@ public final class Util {
 
 	public static void showHintPopup(Activity activity, View target, int strRes, PopupWindow.OnDismissListener listener) {
 		showHelpPopup(activity, target, strRes, listener);
+	}
+
+	/** The character for the user's gender and exercise level. */
+	public static int getExerciseIcon(AppSettings settings) {
+		boolean boy = settings.getGender() == Gender.MALE;
+		Exercise exercise = settings.getExercise();
+		if (exercise == Exercise.MUCH)
+			return boy ? R.drawable.character_boy_sporty_basic : R.drawable.character_girl_sporty_basic;
+		if (exercise == Exercise.LESS)
+			return boy ? R.drawable.character_boy_notsporty_basic : R.drawable.character_girl_notsporty_basic;
+		return boy ? R.drawable.character_boy_normal_basic : R.drawable.character_girl_normal_basic;
 	}
 }

@@ -15,7 +15,7 @@ class CalorieBudgetFactor {
 
     static CalorieBudgetFactor from(AppSettings settings) {
         return new CalorieBudgetFactor().setAge(settings.getAge()).setGender(settings.getGender())
-                .setWeight(settings.getWeight()).setExercise(settings.getExercise());
+                .setWeight(settings.getTargetWeight()).setExercise(settings.getExercise());
     }
 
     CalorieBudgetFactor setAge(int age) {

@@ -144,8 +144,18 @@ public class ContextAwareAppSettings implements AppSettings {
     }
 
     @Override
+    public boolean isShowTutorial() {
+        return preferences.get().getBoolean("show_tutorial", true);
+    }
+
+    @Override
     public void setSplashFinished(boolean splashFinished) {
         preferenceCommitTask.commit(transientPreferences.get().edit().putBoolean("splash_finished", splashFinished));
+    }
+
+    @Override
+    public boolean isSplashFinished() {
+        return transientPreferences.get().getBoolean("splash_finished", false);
     }
 
     @Override

@@ -108,11 +108,11 @@ public class CalorieManagerImplTest {
         assertTrue(manager.setWeight(today.addDays(-3), 62f));
         assertEquals(62f, get(daySummary(today), "weight"), 0.01f);
 
-        settings.setWeight(70f);
+        settings.setTargetWeight(70f);
         assertTrue(manager.setWeightAndBudget(70f));
         Cursor day = daySummary(today);
         assertEquals(70f, get(day, "weight"), 0.01f);
-        // NORMAL 1.75 x 22.3 kcal/kg (male, 30-49) x 70 kg
+        // NORMAL 1.75 x 22.3 kcal/kg (male, 30-49) x the 70 kg target
         assertEquals(1.75f * 22.3f * 70f, get(day, "calorie_budget"), 0.1f);
         assertEquals(62f, get(daySummary(today.addDays(-1)), "weight"), 0.01f);
     }
@@ -133,7 +133,7 @@ public class CalorieManagerImplTest {
     public void budgetFollowsExerciseGenderAndAge() {
         settings.setAge(25);
         settings.setGender(Gender.FEMALE);
-        settings.setWeight(50f);
+        settings.setTargetWeight(50f);
         assertTrue(manager.setExercise(Exercise.LESS));
         assertEquals(1.5f * 22.1f * 50f, get(daySummary(today), "calorie_budget"), 0.1f);
         assertTrue(manager.setExercise(Exercise.MUCH));
