@@ -8,7 +8,7 @@ import jp.valrevio.calorie.inject.DaggerInjectorUtils;
 
 /**
  * Takes the app's own bindings from the graph that the manifest's Application built. Dagger only
- * hands out listed types, so this lists the two the tests use.
+ * hands out listed types, so this lists the ones the tests use.
  */
 public final class TestGraph {
     public static final class Keys {
@@ -17,7 +17,7 @@ public final class TestGraph {
     public static final class Keys$$ModuleAdapter extends ModuleAdapter<Keys> {
         public Keys$$ModuleAdapter() {
             super(new String[] { "jp.valrevio.calorie.model.CalorieManager",
-                    "jp.valrevio.calorie.model.AppSettings" }, new Class<?>[0], false,
+                    "jp.valrevio.calorie.model.AppSettings", "jp.valrevio.model.ZeroAPI" }, new Class<?>[0], false,
                     new Class<?>[0], false, true);
         }
     }
