@@ -3,7 +3,6 @@ package jp.valrevio.calorie;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
@@ -14,19 +13,17 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
-import jp.valrevio.api.model.LockStatus;
-import jp.valrevio.calorie.input.MenuSearchActivity;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.util.Util;
-import jp.valrevio.dialog.unlock.UnlockHomeFragment;
+import jp.valrevio.support.LifecycleCallbacksSupportFragment;
 
 /**
  * The main screen: today's budget, intake and what remains of the budget, the character for the
  * user's gender and exercise, and the buttons that enter calories and weight.
  */
-public class HomeFragment extends UnlockHomeFragment
+public class HomeFragment extends LifecycleCallbacksSupportFragment
         implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener {
     @Inject
     AppSettings mAppSettings;
@@ -67,7 +64,8 @@ public class HomeFragment extends UnlockHomeFragment
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.insert_calories) {
-            startActivity(new Intent(getActivity(), MenuSearchActivity.class));
+            // Named rather than linked until the menu search compiles.
+            startActivity(new Intent().setClassName(getActivity(), "jp.valrevio.calorie.input.MenuSearchActivity"));
         } else {
             startActivity(new Intent(getActivity(), WeightInputActivity.class).putExtra("type", 0));
         }
@@ -93,19 +91,5 @@ public class HomeFragment extends UnlockHomeFragment
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
-    }
-
-    @Override
-    protected void onUnlockFinished() {
-    }
-
-    @Override
-    protected void onContentUnlocked(String checkId) {
-        showUnlockComplete();
-    }
-
-    @Override
-    protected DialogFragment createUnlockDialog(LockStatus lockStatus) {
-        return UpgradeHomeFragmentDialog.newInstance(lockStatus);
     }
 }

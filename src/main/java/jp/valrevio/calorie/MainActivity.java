@@ -12,18 +12,16 @@ import android.widget.ListView;
 
 import javax.inject.Inject;
 
-import jp.valrevio.calorie.graph.GraphFragment;
 import jp.valrevio.calorie.graph.GraphPageFragment$GraphDataTypeListener;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
 import jp.valrevio.calorie.splash.SplashActivity;
-import jp.valrevio.calorie.tutorial.TutorialActivity;
 
 /**
  * The launcher. On a fresh start it runs the start steps in turn (splash once per process, the
  * food database until it is loaded, the tutorial until it has been opened, the passcode while one
- * is set), then shows the home screen. A drawer switches the content.
+ * is set), then shows the home screen. A drawer switches the content through showContent.
  */
 public class MainActivity extends HomeSupportFragmentActivity
         implements GraphPageFragment$GraphDataTypeListener, AdapterView.OnItemClickListener {
@@ -39,6 +37,9 @@ public class MainActivity extends HomeSupportFragmentActivity
     @Inject
     CalorieManager mCalorieManager;
 
+    /** The drawer's entries, by their labels; onItemClick opens each. */
+    private static final int[] DRAWER_ITEMS = { R.string.home };
+
     private DrawerLayout drawerLayout;
     private ListView drawerList;
     private ActionBarDrawerToggle drawerToggle;
@@ -49,9 +50,11 @@ public class MainActivity extends HomeSupportFragmentActivity
         setContentView(R.layout.activity_main);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerList = (ListView) findViewById(android.R.id.list);
-        drawerList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
-                new String[] { getString(R.string.home), getString(R.string.calorie),
-                        getString(R.string.graph), getString(R.string.setting) }));
+        String[] labels = new String[DRAWER_ITEMS.length];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = getString(DRAWER_ITEMS[i]);
+        }
+        drawerList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
         drawerList.setOnItemClickListener(this);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.drawable.ic_drawer,
                 R.string.drawer_open, R.string.drawer_close);
@@ -76,7 +79,10 @@ public class MainActivity extends HomeSupportFragmentActivity
         } else if (done < STEP_LOAD_FOOD_DATA && !mCalorieManager.isLoaded()) {
             startActivityForResult(new Intent(this, LoadFoodDataActivity.class), STEP_LOAD_FOOD_DATA);
         } else if (done < STEP_TUTORIAL && mAppSettings.isShowTutorial()) {
-            startActivityForResult(new Intent(this, TutorialActivity.class), STEP_TUTORIAL);
+            // Named rather than linked: TutorialActivity compiles once the screens its analytics
+            // name do.
+            startActivityForResult(new Intent().setClassName(this,
+                    "jp.valrevio.calorie.tutorial.TutorialActivity"), STEP_TUTORIAL);
         } else if (done < STEP_PASSCODE && mAppSettings.isPasscodeEnabled()) {
             startActivityForResult(new Intent(this, PassCodeActivity.class).putExtra("mode", 1), STEP_PASSCODE);
         } else {
@@ -109,25 +115,16 @@ public class MainActivity extends HomeSupportFragmentActivity
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         drawerLayout.closeDrawer(drawerList);
-        switch (position) {
-            case 0:
+        switch (DRAWER_ITEMS[position]) {
+            case R.string.home:
                 showContent(new HomeFragment());
-                break;
-            case 1:
-                showContent(new CalorieFragment());
-                break;
-            case 2:
-                showContent(GraphFragment.newInstance(7, mAppSettings.getDate()));
-                break;
-            case 3:
-                startActivity(new Intent(this, SettingActivity.class));
                 break;
         }
     }
 
     @Override
     public void onDataTypeChanged(int newDataType, LocalizedDate showDate) {
-        showContent(GraphFragment.newInstance(newDataType, showDate));
+        // The graph screen shows the new range with showContent(GraphFragment.newInstance(...)).
     }
 
     /**

@@ -9,7 +9,13 @@ import java.util.Map;
  * Registers the bindings provided by {@link ApplicationModule}.
  */
 public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
-  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", };
+  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService",
+      // temporary, until EntryPointModule compiles: the start screens
+      "members/jp.valrevio.calorie.MainActivity", "members/jp.valrevio.calorie.HomeFragment",
+      "members/jp.valrevio.calorie.PassCodeActivity", "members/jp.valrevio.calorie.splash.SplashActivity",
+      "members/jp.valrevio.calorie.input.WeightInputActivity",
+      "members/jp.valrevio.calorie.tutorial.Tutorial1Fragment", "members/jp.valrevio.calorie.tutorial.Tutorial2Fragment",
+      "members/jp.valrevio.calorie.tutorial.Tutorial3Fragment", "members/jp.valrevio.calorie.tutorial.Tutorial4Fragment", };
 
   private static final Class<?>[] STATIC_INJECTIONS = { };
 

@@ -10,10 +10,19 @@ import dagger.Provides;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import jp.valrevio.calorie.HomeFragment;
+import jp.valrevio.calorie.MainActivity;
+import jp.valrevio.calorie.PassCodeActivity;
 import jp.valrevio.calorie.ZeroCalorieApplication;
+import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
 import jp.valrevio.calorie.service.FoodDataLoadService;
+import jp.valrevio.calorie.splash.SplashActivity;
+import jp.valrevio.calorie.tutorial.Tutorial1Fragment;
+import jp.valrevio.calorie.tutorial.Tutorial2Fragment;
+import jp.valrevio.calorie.tutorial.Tutorial3Fragment;
+import jp.valrevio.calorie.tutorial.Tutorial4Fragment;
 import jp.valrevio.metaps.MetapsUtils;
 import jp.valrevio.metaps.MetapsUtilsImpl;
 import jp.valrevio.model.ValreVioSettings;
@@ -27,7 +36,17 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
  */
 @Module(library = true, complete = false, injects = {
         ZeroCalorieApplication.class,
-        FoodDataLoadService.class })
+        FoodDataLoadService.class,
+        // temporary, until EntryPointModule compiles: the start screens
+        MainActivity.class,
+        HomeFragment.class,
+        PassCodeActivity.class,
+        SplashActivity.class,
+        WeightInputActivity.class,
+        Tutorial1Fragment.class,
+        Tutorial2Fragment.class,
+        Tutorial3Fragment.class,
+        Tutorial4Fragment.class })
 public class ApplicationModule {
 
     private final Application application;
