@@ -112,6 +112,10 @@ public class LaunchTest {
         assertEquals("0 kcal", text(main, R.id.calorie_total));
         assertEquals("1934 kcal", text(main, R.id.remaining_calories));
 
+        main.findViewById(R.id.insert_calories).performClick();
+        Intent calories = shadowOf(main).getNextStartedActivity();
+        assertEquals("jp.valrevio.calorie.input.MenuSearchActivity", calories.getComponent().getClassName());
+        assertFalse(calories.hasExtra("year"));
         main.findViewById(R.id.body_weight_button).performClick();
         Intent weight = shadowOf(main).getNextStartedActivity();
         assertEquals(WeightInputActivity.class.getName(), weight.getComponent().getClassName());

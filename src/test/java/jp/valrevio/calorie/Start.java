@@ -57,6 +57,7 @@ public class Start {
                     System.out.println("== not built yet: " + e.getMessage());
                     return;
                 }
+                show(screen);
                 Intent service;
                 while ((service = shadowOf(app).getNextStartedService()) != null) {
                     Robolectric.buildIntentService((Class<IntentService>) Class.forName(
@@ -64,7 +65,6 @@ public class Start {
                 }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
                 if (!screen.isFinishing()) {
-                    show(screen);
                     return;
                 }
                 shadowOf(main).receiveResult(request.intent, shadowOf(screen).getResultCode(),
@@ -79,10 +79,8 @@ public class Start {
 
     @SuppressWarnings("unchecked")
     private Activity launch(Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 (Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        show(activity);
-        return activity;
     }
 
     private void show(Activity activity) throws Exception {
