@@ -2,6 +2,7 @@ package jp.valrevio.calorie;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,12 @@ public class TutorialTest {
         assertTrue(settings.isBodyFatEnabled());
         // LESS 1.5 x 22.3 kcal/kg (male, 30-49) x 55 kg
         assertEquals("1840 kcal", LaunchTest.text(main, R.id.calorie_budget));
+
+        // a second launch opens the main screen directly
+        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again).getNextStartedActivityForResult());
+        assertEquals("1840 kcal", LaunchTest.text(again, R.id.calorie_budget));
     }
 
     private static void click(Activity activity, int id) {
