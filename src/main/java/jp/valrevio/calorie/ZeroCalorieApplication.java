@@ -7,12 +7,18 @@ import android.support.v4.app.Fragment;
 import dagger.ObjectGraph;
 
 import javax.inject.Inject;
+import javax.inject.Named;
+
+import jp.valrevio.PopupActivityLifecycleCallbacks;
 
 import jp.valrevio.calorie.config.ApplicationModule;
 import jp.valrevio.calorie.config.ModelModule;
 import jp.valrevio.calorie.inject.DaggerInjectorUtils;
 import jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory;
+import jp.valrevio.calorie.review.ReviewActivityLifecycleCallbacks;
+import jp.valrevio.calorie.review.ReviewApplicationLifecycleCallbacks;
 import jp.valrevio.support.LifecycleCallbacksSupportApplication;
+import jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks;
 import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleActivityLifecycleCallbacks;
 import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleFragmentLifecycleCallbacks;
 import jp.valrevio.support.LifecycleCallbacksSupportApplication$SimpleServiceLifecycleCallbacks;
@@ -28,6 +34,20 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
     @Inject
     ActivityLifecycleCallbacksContentProviderClientFactory contentProviderClientFactory;
 
+    @Inject
+    PopupActivityLifecycleCallbacks popupCallbacks;
+
+    @Inject
+    ReviewActivityLifecycleCallbacks reviewActivityCallbacks;
+
+    @Inject
+    ReviewApplicationLifecycleCallbacks reviewApplicationCallbacks;
+
+    /** Injected through ZeroCalorieApplication$$InjectAdapter, which keys it as the module binds it. */
+    @Inject
+    @Named("backup")
+    LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks backupCallbacks;
+
     public ObjectGraph getObjectGraph() {
         return objectGraph;
     }
@@ -40,6 +60,13 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
 
         // The cached content provider clients are released when an activity pauses.
         addActivityCallbacks(contentProviderClientFactory);
+        // Popups wait for the next resumed activity; the review prompt is asked for on the main
+        // screen's resume and on return to the foreground.
+        addActivityCallbacks(popupCallbacks);
+        addActivityCallbacks(reviewActivityCallbacks);
+        addApplicationCallbacks(reviewApplicationCallbacks);
+        // Reports changed data to the backup service when the app goes to the background.
+        addApplicationCallbacks(backupCallbacks);
 
         // Activities are injected before super.onCreate, fragments once attached, services on
         // creation.

@@ -9,7 +9,7 @@ import java.util.Map;
  * Registers the bindings provided by {@link ApplicationModule}.
  */
 public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
-  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", };
+  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", "members/jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService", "members/jp.valrevio.calorie.service.ZeroCalorieNotificationService", "members/jp.valrevio.calorie.backup.ZeroCalorieBackupAgent", "members/jp.valrevio.calorie.review.ReviewFragment", };
 
   private static final Class<?>[] STATIC_INJECTIONS = { };
 

@@ -11,9 +11,13 @@ import javax.inject.Named;
 import javax.inject.Singleton;
 
 import jp.valrevio.calorie.ZeroCalorieApplication;
+import jp.valrevio.calorie.backup.ZeroCalorieBackupAgent;
 import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
+import jp.valrevio.calorie.review.ReviewFragment;
 import jp.valrevio.calorie.service.FoodDataLoadService;
+import jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService;
+import jp.valrevio.calorie.service.ZeroCalorieNotificationService;
 import jp.valrevio.metaps.MetapsUtils;
 import jp.valrevio.metaps.MetapsUtilsImpl;
 import jp.valrevio.model.ValreVioSettings;
@@ -27,7 +31,11 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
  */
 @Module(library = true, complete = false, injects = {
         ZeroCalorieApplication.class,
-        FoodDataLoadService.class })
+        FoodDataLoadService.class,
+        ZeroCalorieNotificationActivateService.class,
+        ZeroCalorieNotificationService.class,
+        ZeroCalorieBackupAgent.class,
+        ReviewFragment.class })
 public class ApplicationModule {
 
     private final Application application;

@@ -25,6 +25,7 @@ import jp.valrevio.calorie.input.MenuSearchFragment;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.input.WeightInputFragment;
 import jp.valrevio.calorie.receiver.ZeroCalorieServiceLaunchServiceBootstrap;
+import jp.valrevio.calorie.review.ReviewFragment;
 import jp.valrevio.calorie.service.FoodDataLoadService;
 import jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService;
 import jp.valrevio.calorie.service.ZeroCalorieNotificationService;
@@ -101,6 +102,7 @@ import jp.valrevio.calorie.usage.UsageActivity;
         TutorialFragment.class,
         SplashActivity.class,
         SplashFragment.class,
+        ReviewFragment.class,
         LoadFoodDataActivity.class,
         LoadFoodDataFragment.class,
         UsageActivity.class,
