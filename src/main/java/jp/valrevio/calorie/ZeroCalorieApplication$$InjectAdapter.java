@@ -7,6 +7,7 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import jp.valrevio.PopupActivityLifecycleCallbacks;
+import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory;
 import jp.valrevio.calorie.review.ReviewActivityLifecycleCallbacks;
 import jp.valrevio.calorie.review.ReviewApplicationLifecycleCallbacks;
@@ -19,6 +20,7 @@ import jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifec
  */
 public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCalorieApplication> implements MembersInjector<ZeroCalorieApplication> {
   private Binding<ActivityLifecycleCallbacksContentProviderClientFactory> contentProviderClientFactoryBinding;
+  private Binding<AppSettings> appSettingsBinding;
   private Binding<PopupActivityLifecycleCallbacks> popupCallbacksBinding;
   private Binding<ReviewActivityLifecycleCallbacks> reviewActivityCallbacksBinding;
   private Binding<ReviewApplicationLifecycleCallbacks> reviewApplicationCallbacksBinding;
@@ -33,6 +35,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     contentProviderClientFactoryBinding = (Binding<ActivityLifecycleCallbacksContentProviderClientFactory>) linker.requestBinding("jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory", ZeroCalorieApplication.class);
+    appSettingsBinding = (Binding<AppSettings>) linker.requestBinding("jp.valrevio.calorie.model.AppSettings", ZeroCalorieApplication.class);
     popupCallbacksBinding = (Binding<PopupActivityLifecycleCallbacks>) linker.requestBinding("jp.valrevio.PopupActivityLifecycleCallbacks", ZeroCalorieApplication.class);
     reviewActivityCallbacksBinding = (Binding<ReviewActivityLifecycleCallbacks>) linker.requestBinding("jp.valrevio.calorie.review.ReviewActivityLifecycleCallbacks", ZeroCalorieApplication.class);
     reviewApplicationCallbacksBinding = (Binding<ReviewApplicationLifecycleCallbacks>) linker.requestBinding("jp.valrevio.calorie.review.ReviewApplicationLifecycleCallbacks", ZeroCalorieApplication.class);
@@ -43,6 +46,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(contentProviderClientFactoryBinding);
+    injectMembersBindings.add(appSettingsBinding);
     injectMembersBindings.add(popupCallbacksBinding);
     injectMembersBindings.add(reviewActivityCallbacksBinding);
     injectMembersBindings.add(reviewApplicationCallbacksBinding);
@@ -53,6 +57,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
   @Override
   public void injectMembers(ZeroCalorieApplication object) {
     object.contentProviderClientFactory = contentProviderClientFactoryBinding.get();
+    object.appSettings = appSettingsBinding.get();
     object.popupCallbacks = popupCallbacksBinding.get();
     object.reviewActivityCallbacks = reviewActivityCallbacksBinding.get();
     object.reviewApplicationCallbacks = reviewApplicationCallbacksBinding.get();

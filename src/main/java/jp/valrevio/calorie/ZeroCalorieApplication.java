@@ -14,6 +14,7 @@ import jp.valrevio.PopupActivityLifecycleCallbacks;
 import jp.valrevio.calorie.config.ApplicationModule;
 import jp.valrevio.calorie.config.ModelModule;
 import jp.valrevio.calorie.inject.DaggerInjectorUtils;
+import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory;
 import jp.valrevio.calorie.review.ReviewActivityLifecycleCallbacks;
 import jp.valrevio.calorie.review.ReviewApplicationLifecycleCallbacks;
@@ -33,6 +34,9 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
 
     @Inject
     ActivityLifecycleCallbacksContentProviderClientFactory contentProviderClientFactory;
+
+    @Inject
+    AppSettings appSettings;
 
     @Inject
     PopupActivityLifecycleCallbacks popupCallbacks;
@@ -57,6 +61,8 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
         super.onCreate();
         objectGraph = ObjectGraph.create(new ApplicationModule(this), new ModelModule());
         objectGraph.inject(this);
+        // The splash shows once per process.
+        appSettings.setSplashFinished(false);
 
         // The cached content provider clients are released when an activity pauses.
         addActivityCallbacks(contentProviderClientFactory);

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,36 +21,57 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import jp.valrevio.calorie.MainActivity;
 import jp.valrevio.calorie.TestGraph;
 import jp.valrevio.calorie.model.AppSettings;
+import jp.valrevio.calorie.model.CalorieManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
     private final AppSettings settings = TestGraph.get(AppSettings.class);
 
-    /** Opens the review screen and taps the given answer of its dialog. */
-    private ReviewActivity answer(int button) {
-        ReviewActivity activity = Robolectric.buildActivity(ReviewActivity.class).setup().get();
+    /** After the first run, with the review prompt on: due, as nothing has been answered yet. */
+    @Before
+    public void firstRunDone() {
+        settings.setSplashFinished(true);
+        assertTrue(TestGraph.get(CalorieManager.class).loadFoodData());
+        settings.setShowTutorial(false);
+        settings.setShowReviewPopup(true);
+    }
+
+    /** Resumes the main screen and returns the screen it started, if any. */
+    private static Intent resumeMainScreen() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Opens the review screen the main screen asked for and taps the given answer of its dialog. */
+    private static ReviewActivity answer(int button) {
+        Intent popup = resumeMainScreen();
+        assertEquals(ReviewActivity.class.getName(), popup.getComponent().getClassName());
+        ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, popup).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        return activity;
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(review.getString(jp.valrevio.calorie.R.string.dialog_review_title), shadowOf(dialog).getTitle());
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(review.isFinishing());
+        return review;
     }
 
     @Test
     public void writeOpensTheStoreAndTheReviewIsNotAskedAgain() {
-        assertTrue(settings.shouldShowReview());
-        ReviewActivity activity = answer(DialogInterface.BUTTON_POSITIVE);
+        ReviewActivity review = answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("https://play.google.com/store/apps/details?id=jp.valrevio.calorie&reviewId=0",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+                shadowOf(review).getNextStartedActivity().getDataString());
         assertFalse(settings.shouldShowReview());
     }
 
     @Test
     public void declineEndsTheReviewWithoutOpeningTheStore() {
-        ReviewActivity activity = answer(DialogInterface.BUTTON_NEUTRAL);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        ReviewActivity review = answer(DialogInterface.BUTTON_NEUTRAL);
+        assertNull(shadowOf(review).getNextStartedActivity());
         assertFalse(settings.shouldShowReview());
     }
 
@@ -58,5 +82,11 @@ public class ReviewPromptTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putLong("review_later", System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L).commit();
         assertTrue(settings.shouldShowReview());
+    }
+
+    @Test
+    public void noPromptWithinADayOfTheInstructions() {
+        settings.setInstructionCompleted(true);
+        assertNull(resumeMainScreen());
     }
 }
