@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
+import jp.valrevio.calorie.input.MenuSearchActivity;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
@@ -64,8 +65,7 @@ public class HomeFragment extends LifecycleCallbacksSupportFragment
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.insert_calories) {
-            // Named rather than linked until the menu search compiles.
-            startActivity(new Intent().setClassName(getActivity(), "jp.valrevio.calorie.input.MenuSearchActivity"));
+            startActivity(new Intent(getActivity(), MenuSearchActivity.class));
         } else {
             startActivity(new Intent(getActivity(), WeightInputActivity.class).putExtra("type", 0));
         }

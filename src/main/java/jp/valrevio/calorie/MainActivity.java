@@ -12,6 +12,8 @@ import android.widget.ListView;
 
 import javax.inject.Inject;
 
+import jp.valrevio.calorie.calories.CalorieFragment;
+import jp.valrevio.calorie.graph.GraphFragment;
 import jp.valrevio.calorie.graph.GraphPageFragment$GraphDataTypeListener;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
@@ -38,7 +40,7 @@ public class MainActivity extends HomeSupportFragmentActivity
     CalorieManager mCalorieManager;
 
     /** The drawer's entries, by their labels; onItemClick opens each. */
-    private static final int[] DRAWER_ITEMS = { R.string.home };
+    private static final int[] DRAWER_ITEMS = { R.string.home, R.string.calorie, R.string.graph };
 
     private DrawerLayout drawerLayout;
     private ListView drawerList;
@@ -119,12 +121,18 @@ public class MainActivity extends HomeSupportFragmentActivity
             case R.string.home:
                 showContent(new HomeFragment());
                 break;
+            case R.string.calorie:
+                showContent(new CalorieFragment());
+                break;
+            case R.string.graph:
+                showContent(GraphFragment.newInstance(7, mAppSettings.getDate()));
+                break;
         }
     }
 
     @Override
     public void onDataTypeChanged(int newDataType, LocalizedDate showDate) {
-        // The graph screen shows the new range with showContent(GraphFragment.newInstance(...)).
+        showContent(GraphFragment.newInstance(newDataType, showDate));
     }
 
     /**
