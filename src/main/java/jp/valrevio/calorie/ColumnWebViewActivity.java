@@ -1,3 +1,14 @@
 package jp.valrevio.calorie;
 
-public class ColumnWebViewActivity {}
+import jp.valrevio.calorie.settings.UsageWebViewActivity;
+
+/**
+ * コラムのページを表示する。
+ */
+public class ColumnWebViewActivity extends UsageWebViewActivity {
+
+    @Override
+    protected int getUriId() {
+        return R.string.column_uri;
+    }
+}

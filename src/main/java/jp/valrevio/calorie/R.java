@@ -999,6 +999,7 @@ public static final class id {
     public static final int calorie_budget = 2131230976;
     public static final int calorie_budget_label = 2131230977;
     public static final int calorie_total = 2131230978;
+    public static final int close_btn = 0x7f080191;
     public static final int calories_bar = 2131230979;
     public static final int cancel_btn = 2131230980;
     public static final int customer1 = 2131230981;
@@ -1062,6 +1063,12 @@ public static final class layout {
     public static final int fragment_graph_page = 2130903149;
     public static final int fragment_review = 2130903150;
     public static final int fragment_upgrade = 2130903151;
+    public static final int fragment_usage0 = 0x7f0300c0;
+    public static final int fragment_usage1 = 0x7f0300c1;
+    public static final int fragment_usage2 = 0x7f0300c2;
+    public static final int fragment_usage3 = 0x7f0300c3;
+    public static final int fragment_usage4 = 0x7f0300c4;
+    public static final int fragment_usage5 = 0x7f0300c5;
     public static final int help_popup = 0x7f03007d;
     public static final int number_display = 2130903152;
     public static final int preference_number_picker = 2130903153;
@@ -1080,6 +1087,10 @@ public static final class layout {
 
 public static final class menu {
     public static final int calories = 2131623936;
+}
+
+public static final class xml {
+    public static final int settings = 0x7f050000;
 }
 
 public static final class styleable {

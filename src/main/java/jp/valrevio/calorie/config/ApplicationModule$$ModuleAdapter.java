@@ -9,7 +9,7 @@ import java.util.Map;
  * Registers the bindings provided by {@link ApplicationModule}.
  */
 public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
-  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", };
+  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", "members/jp.valrevio.calorie.settings.PasscodeSettingActivity", "members/jp.valrevio.calorie.settings.PasscodeSettingFragment", "members/jp.valrevio.calorie.settings.TimeAreaSettingFragment", "members/jp.valrevio.calorie.usage.Usage5Fragment", };
 
   private static final Class<?>[] STATIC_INJECTIONS = { };
 

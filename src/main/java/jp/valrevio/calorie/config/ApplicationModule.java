@@ -14,6 +14,10 @@ import jp.valrevio.calorie.ZeroCalorieApplication;
 import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
 import jp.valrevio.calorie.service.FoodDataLoadService;
+import jp.valrevio.calorie.settings.PasscodeSettingActivity;
+import jp.valrevio.calorie.settings.PasscodeSettingFragment;
+import jp.valrevio.calorie.settings.TimeAreaSettingFragment;
+import jp.valrevio.calorie.usage.Usage5Fragment;
 import jp.valrevio.metaps.MetapsUtils;
 import jp.valrevio.metaps.MetapsUtilsImpl;
 import jp.valrevio.model.ValreVioSettings;
@@ -27,7 +31,11 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
  */
 @Module(library = true, complete = false, injects = {
         ZeroCalorieApplication.class,
-        FoodDataLoadService.class })
+        FoodDataLoadService.class,
+        PasscodeSettingActivity.class,
+        PasscodeSettingFragment.class,
+        TimeAreaSettingFragment.class,
+        Usage5Fragment.class })
 public class ApplicationModule {
 
     private final Application application;

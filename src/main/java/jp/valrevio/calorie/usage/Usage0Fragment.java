@@ -1,3 +1,20 @@
 package jp.valrevio.calorie.usage;
 
-public class Usage0Fragment {}
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.valrevio.calorie.R;
+import jp.valrevio.support.LifecycleCallbacksSupportFragment;
+
+/**
+ * 使い方の1枚目のページ。
+ */
+public class Usage0Fragment extends LifecycleCallbacksSupportFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_usage0, container, false);
+    }
+}

@@ -1,3 +1,20 @@
 package jp.valrevio.calorie.usage;
 
-public class Usage1Fragment {}
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import jp.valrevio.calorie.R;
+import jp.valrevio.support.LifecycleCallbacksSupportFragment;
+
+/**
+ * 使い方の2枚目のページ。
+ */
+public class Usage1Fragment extends LifecycleCallbacksSupportFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_usage1, container, false);
+    }
+}
