@@ -50,6 +50,7 @@ public class SettingActivity extends LifecycleCallbacksSupportPreferenceActivity
         } else if (key.equals("exercise")) {
             mCalorieManager.setExercise(Exercise.valueOf(((String) newValue).toUpperCase(Locale.ENGLISH)));
         } else if ((Boolean) newValue) {
+            // notification_enabled
             mAppSettings.scheduleMealNotifications();
         } else {
             mAppSettings.cancelMealNotifications();
