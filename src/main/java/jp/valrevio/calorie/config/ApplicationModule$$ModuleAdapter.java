@@ -9,7 +9,17 @@ import java.util.Map;
  * Registers the bindings provided by {@link ApplicationModule}.
  */
 public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<ApplicationModule> {
-  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService", "members/jp.valrevio.calorie.settings.PasscodeSettingActivity", "members/jp.valrevio.calorie.settings.PasscodeSettingFragment", "members/jp.valrevio.calorie.settings.TimeAreaSettingFragment", "members/jp.valrevio.calorie.usage.Usage5Fragment", };
+  private static final String[] INJECTS = { "members/jp.valrevio.calorie.ZeroCalorieApplication", "members/jp.valrevio.calorie.service.FoodDataLoadService",
+      // temporary, until EntryPointModule compiles: the start screens
+      "members/jp.valrevio.calorie.MainActivity", "members/jp.valrevio.calorie.HomeFragment",
+      "members/jp.valrevio.calorie.PassCodeActivity", "members/jp.valrevio.calorie.splash.SplashActivity",
+      "members/jp.valrevio.calorie.input.WeightInputActivity",
+      "members/jp.valrevio.calorie.tutorial.Tutorial1Fragment", "members/jp.valrevio.calorie.tutorial.Tutorial2Fragment",
+      "members/jp.valrevio.calorie.tutorial.Tutorial3Fragment", "members/jp.valrevio.calorie.tutorial.Tutorial4Fragment",
+      // temporary, until EntryPointModule compiles: the settings screens
+      "members/jp.valrevio.calorie.settings.SettingActivity", "members/jp.valrevio.calorie.settings.PasscodeSettingActivity",
+      "members/jp.valrevio.calorie.settings.PasscodeSettingFragment", "members/jp.valrevio.calorie.settings.TimeAreaSettingFragment",
+      "members/jp.valrevio.calorie.usage.Usage5Fragment", };
 
   private static final Class<?>[] STATIC_INJECTIONS = { };
 

@@ -10,12 +10,22 @@ import dagger.Provides;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import jp.valrevio.calorie.HomeFragment;
+import jp.valrevio.calorie.MainActivity;
+import jp.valrevio.calorie.PassCodeActivity;
 import jp.valrevio.calorie.ZeroCalorieApplication;
+import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
 import jp.valrevio.calorie.service.FoodDataLoadService;
+import jp.valrevio.calorie.splash.SplashActivity;
+import jp.valrevio.calorie.tutorial.Tutorial1Fragment;
+import jp.valrevio.calorie.tutorial.Tutorial2Fragment;
+import jp.valrevio.calorie.tutorial.Tutorial3Fragment;
+import jp.valrevio.calorie.tutorial.Tutorial4Fragment;
 import jp.valrevio.calorie.settings.PasscodeSettingActivity;
 import jp.valrevio.calorie.settings.PasscodeSettingFragment;
+import jp.valrevio.calorie.settings.SettingActivity;
 import jp.valrevio.calorie.settings.TimeAreaSettingFragment;
 import jp.valrevio.calorie.usage.Usage5Fragment;
 import jp.valrevio.metaps.MetapsUtils;
@@ -32,6 +42,18 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
 @Module(library = true, complete = false, injects = {
         ZeroCalorieApplication.class,
         FoodDataLoadService.class,
+        // temporary, until EntryPointModule compiles: the start screens
+        MainActivity.class,
+        HomeFragment.class,
+        PassCodeActivity.class,
+        SplashActivity.class,
+        WeightInputActivity.class,
+        Tutorial1Fragment.class,
+        Tutorial2Fragment.class,
+        Tutorial3Fragment.class,
+        Tutorial4Fragment.class,
+        // temporary, until EntryPointModule compiles: the settings screens
+        SettingActivity.class,
         PasscodeSettingActivity.class,
         PasscodeSettingFragment.class,
         TimeAreaSettingFragment.class,
