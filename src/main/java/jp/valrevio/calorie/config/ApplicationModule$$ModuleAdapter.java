@@ -16,6 +16,9 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
       "members/jp.valrevio.calorie.input.WeightInputActivity",
       "members/jp.valrevio.calorie.tutorial.Tutorial1Fragment", "members/jp.valrevio.calorie.tutorial.Tutorial2Fragment",
       "members/jp.valrevio.calorie.tutorial.Tutorial3Fragment", "members/jp.valrevio.calorie.tutorial.Tutorial4Fragment",
+      // temporary, until EntryPointModule compiles: reminders, backup and review
+      "members/jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService", "members/jp.valrevio.calorie.service.ZeroCalorieNotificationService",
+      "members/jp.valrevio.calorie.backup.ZeroCalorieBackupAgent", "members/jp.valrevio.calorie.review.ReviewFragment",
       // temporary, until EntryPointModule compiles: the settings screens
       "members/jp.valrevio.calorie.settings.SettingActivity", "members/jp.valrevio.calorie.settings.PasscodeSettingActivity",
       "members/jp.valrevio.calorie.settings.PasscodeSettingFragment", "members/jp.valrevio.calorie.settings.TimeAreaSettingFragment",

@@ -14,10 +14,14 @@ import jp.valrevio.calorie.HomeFragment;
 import jp.valrevio.calorie.MainActivity;
 import jp.valrevio.calorie.PassCodeActivity;
 import jp.valrevio.calorie.ZeroCalorieApplication;
+import jp.valrevio.calorie.backup.ZeroCalorieBackupAgent;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
+import jp.valrevio.calorie.review.ReviewFragment;
 import jp.valrevio.calorie.service.FoodDataLoadService;
+import jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService;
+import jp.valrevio.calorie.service.ZeroCalorieNotificationService;
 import jp.valrevio.calorie.splash.SplashActivity;
 import jp.valrevio.calorie.tutorial.Tutorial1Fragment;
 import jp.valrevio.calorie.tutorial.Tutorial2Fragment;
@@ -52,6 +56,11 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
         Tutorial2Fragment.class,
         Tutorial3Fragment.class,
         Tutorial4Fragment.class,
+        // temporary, until EntryPointModule compiles: reminders, backup and review
+        ZeroCalorieNotificationActivateService.class,
+        ZeroCalorieNotificationService.class,
+        ZeroCalorieBackupAgent.class,
+        ReviewFragment.class,
         // temporary, until EntryPointModule compiles: the settings screens
         SettingActivity.class,
         PasscodeSettingActivity.class,
