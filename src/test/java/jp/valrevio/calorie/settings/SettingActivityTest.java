@@ -1,9 +1,14 @@
 package jp.valrevio.calorie.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -75,7 +80,8 @@ public class SettingActivityTest {
         idle();
 
         // a 50 kg target through the weight screen, much exercise, 60 years
-        Intent target = openFromSetting(setting, "target_weight");
+        tap(setting, "target_weight");
+        Intent target = shadowOf(setting).getNextStartedActivityForResult().intent;
         assertEquals(WeightInputActivity.class.getName(), target.getComponent().getClassName());
         shadowOf(setting).receiveResult(target, SettingActivity.RESULT_OK, new Intent().putExtra("weight", 50f));
         shadowOf((ListView) shadowOf(tap(setting, "exercise")).getView()).performItemClick(0);
@@ -95,8 +101,32 @@ public class SettingActivityTest {
         assertEquals("2070 kcal", budget(main));
     }
 
-    private static Intent openFromSetting(SettingActivity setting, String key) {
-        tap(setting, key);
-        return shadowOf(setting).getNextStartedActivityForResult().intent;
+    @Test
+    public void turningRemindersOffCancelsThemAndOnSetsThemAgain() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        idle();
+        AlarmManager alarms = (AlarmManager) setting.getSystemService(Context.ALARM_SERVICE);
+        tap(setting, "notification_enabled");
+        assertFalse(settings.isNotificationEnabled());
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        tap(setting, "notification_enabled");
+        assertTrue(settings.isNotificationEnabled());
+        assertEquals(3, shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void eachEntryOpensADeclaredScreen() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        idle();
+        ListView rows = setting.getListView();
+        int entries = 0;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (((Preference) rows.getAdapter().getItem(i)).getIntent() != null) {
+                shadowOf(rows).performItemClick(i);
+                assertNotNull(setting.getPackageManager().resolveActivity(shadowOf(setting).getNextStartedActivity(), 0));
+                entries++;
+            }
+        }
+        assertEquals(5, entries);
     }
 }
