@@ -31,6 +31,8 @@ public class HomeFragment extends LifecycleCallbacksSupportFragment
     CalorieManager mCalorieManager;
 
     private TextView budgetView;
+    /** False until the first onResume, whose data initLoader already loads. */
+    private boolean resumedBefore;
     private TextView totalView;
     private TextView remainingView;
     private ImageView characterView;
@@ -59,6 +61,12 @@ public class HomeFragment extends LifecycleCallbacksSupportFragment
         super.onResume();
         // The profile may have changed in the settings.
         characterView.setImageResource(Util.getExerciseIcon(mAppSettings));
+        // So may the budget, back from another screen: the provider does not notify the day's
+        // summary when the health data changes.
+        if (resumedBefore) {
+            getLoaderManager().restartLoader(0, null, this);
+        }
+        resumedBefore = true;
     }
 
     @Override

@@ -16,6 +16,7 @@ import jp.valrevio.calorie.graph.GraphPageFragment$GraphDataTypeListener;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
+import jp.valrevio.calorie.settings.SettingActivity;
 import jp.valrevio.calorie.splash.SplashActivity;
 
 /**
@@ -38,7 +39,8 @@ public class MainActivity extends HomeSupportFragmentActivity
     CalorieManager mCalorieManager;
 
     /** The drawer's entries, by their labels; onItemClick opens each. */
-    private static final int[] DRAWER_ITEMS = { R.string.home };
+    private static final int[] DRAWER_ITEMS = { R.string.home, R.string.column, R.string.question_menu,
+            R.string.setting };
 
     private DrawerLayout drawerLayout;
     private ListView drawerList;
@@ -118,6 +120,15 @@ public class MainActivity extends HomeSupportFragmentActivity
         switch (DRAWER_ITEMS[position]) {
             case R.string.home:
                 showContent(new HomeFragment());
+                break;
+            case R.string.column:
+                startActivity(new Intent(this, ColumnWebViewActivity.class));
+                break;
+            case R.string.question_menu:
+                startActivity(new Intent(this, QuestionWebViewActivity.class));
+                break;
+            case R.string.setting:
+                startActivity(new Intent(this, SettingActivity.class));
                 break;
         }
     }
