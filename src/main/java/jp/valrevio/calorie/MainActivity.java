@@ -18,6 +18,7 @@ import jp.valrevio.calorie.graph.GraphPageFragment$GraphDataTypeListener;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
+import jp.valrevio.calorie.settings.SettingActivity;
 import jp.valrevio.calorie.splash.SplashActivity;
 
 /**
@@ -40,7 +41,8 @@ public class MainActivity extends HomeSupportFragmentActivity
     CalorieManager mCalorieManager;
 
     /** The drawer's entries, by their labels; onItemClick opens each. */
-    private static final int[] DRAWER_ITEMS = { R.string.home, R.string.calorie, R.string.graph };
+    private static final int[] DRAWER_ITEMS = { R.string.home, R.string.calorie, R.string.graph,
+            R.string.column, R.string.question_menu, R.string.setting };
 
     private DrawerLayout drawerLayout;
     private ListView drawerList;
@@ -126,6 +128,15 @@ public class MainActivity extends HomeSupportFragmentActivity
                 break;
             case R.string.graph:
                 showContent(GraphFragment.newInstance(7, mAppSettings.getDate()));
+                break;
+            case R.string.column:
+                startActivity(new Intent(this, ColumnWebViewActivity.class));
+                break;
+            case R.string.question_menu:
+                startActivity(new Intent(this, QuestionWebViewActivity.class));
+                break;
+            case R.string.setting:
+                startActivity(new Intent(this, SettingActivity.class));
                 break;
         }
     }

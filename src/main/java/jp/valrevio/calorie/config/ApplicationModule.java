@@ -37,6 +37,11 @@ import jp.valrevio.calorie.tutorial.Tutorial1Fragment;
 import jp.valrevio.calorie.tutorial.Tutorial2Fragment;
 import jp.valrevio.calorie.tutorial.Tutorial3Fragment;
 import jp.valrevio.calorie.tutorial.Tutorial4Fragment;
+import jp.valrevio.calorie.settings.PasscodeSettingActivity;
+import jp.valrevio.calorie.settings.PasscodeSettingFragment;
+import jp.valrevio.calorie.settings.SettingActivity;
+import jp.valrevio.calorie.settings.TimeAreaSettingFragment;
+import jp.valrevio.calorie.usage.Usage5Fragment;
 import jp.valrevio.metaps.MetapsUtils;
 import jp.valrevio.metaps.MetapsUtilsImpl;
 import jp.valrevio.model.ValreVioSettings;
@@ -66,6 +71,12 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
         ZeroCalorieNotificationService.class,
         ZeroCalorieBackupAgent.class,
         ReviewFragment.class,
+        // temporary, until EntryPointModule compiles: the settings screens
+        SettingActivity.class,
+        PasscodeSettingActivity.class,
+        PasscodeSettingFragment.class,
+        TimeAreaSettingFragment.class,
+        Usage5Fragment.class,
         // temporary, until EntryPointModule compiles: the diary's screens (issue 7)
         CalendarViewFragment.class, CalorieDetailActivity.class, CalorieFragment.class,
         CaloriePageFragment.class, GraphFragment.class,
