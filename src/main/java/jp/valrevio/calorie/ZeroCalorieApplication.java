@@ -12,6 +12,7 @@ import javax.inject.Named;
 import jp.valrevio.PopupActivityLifecycleCallbacks;
 
 import jp.valrevio.calorie.config.ApplicationModule;
+import jp.valrevio.calorie.config.GoogleAnalyticsModule;
 import jp.valrevio.calorie.config.ModelModule;
 import jp.valrevio.calorie.inject.DaggerInjectorUtils;
 import jp.valrevio.calorie.model.AppSettings;
@@ -59,7 +60,7 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
     @Override
     public void onCreate() {
         super.onCreate();
-        objectGraph = ObjectGraph.create(new ApplicationModule(this), new ModelModule());
+        objectGraph = ObjectGraph.create(new ApplicationModule(this), new ModelModule(), new GoogleAnalyticsModule());
         objectGraph.inject(this);
         // The splash shows once per process.
         appSettings.setSplashFinished(false);
