@@ -3,6 +3,7 @@ package jp.valrevio.calorie.input;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.support.v4.widget.SimpleCursorAdapter;
@@ -17,15 +18,17 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
+import jp.valrevio.api.model.LockStatus;
 import jp.valrevio.calorie.R;
+import jp.valrevio.calorie.UpgradeFragmentDialog;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
-import jp.valrevio.support.LifecycleCallbacksSupportListFragment;
+import jp.valrevio.dialog.unlock.UnlockFragment;
 
 /**
  * 食事の入力の最初の画面。検索欄が空の間は最近食べたものを、入力があれば食品データベースの検索結果を並べる。
  */
-public class MenuSearchFragment extends LifecycleCallbacksSupportListFragment
+public class MenuSearchFragment extends UnlockFragment
         implements LoaderManager.LoaderCallbacks<Cursor> {
 
     /**
@@ -140,5 +143,19 @@ public class MenuSearchFragment extends LifecycleCallbacksSupportListFragment
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         listener.showCalorieInput(id, showingRecent);
+    }
+
+    /** 検索自体は制限されていない(TokenStore はこの画面の内容を解除済みで返す)ので、解除の後にすることはない。 */
+    @Override
+    protected void onUnlockFinished() {
+    }
+
+    @Override
+    protected void onContentUnlocked(String checkId) {
+    }
+
+    @Override
+    protected DialogFragment createUnlockDialog(LockStatus lockStatus) {
+        return UpgradeFragmentDialog.newInstance(lockStatus);
     }
 }
