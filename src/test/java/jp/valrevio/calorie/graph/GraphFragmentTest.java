@@ -68,7 +68,12 @@ public class GraphFragmentTest {
                 .setFoodCode("").setFoodName("カレー").setUserData(true).setAmount(700f).setIntake(100).build());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ListView) main.findViewById(android.R.id.list)).performItemClick(null, 2, 2);
+        ListView drawer = (ListView) main.findViewById(android.R.id.list);
+        for (int i = 0; i < drawer.getCount(); i++) {
+            if (main.getString(R.string.graph).equals(drawer.getItemAtPosition(i))) {
+                drawer.performItemClick(null, i, i);
+            }
+        }
         settle();
         assertEquals(7, todaysGraph(main, "calories").length);
         assertEquals(700f, todaysGraph(main, "calories")[6], 0.01f);
