@@ -12,6 +12,8 @@ import android.widget.ListView;
 
 import javax.inject.Inject;
 
+import jp.valrevio.calorie.calories.CalorieFragment;
+import jp.valrevio.calorie.graph.GraphFragment;
 import jp.valrevio.calorie.graph.GraphPageFragment$GraphDataTypeListener;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
@@ -39,8 +41,8 @@ public class MainActivity extends HomeSupportFragmentActivity
     CalorieManager mCalorieManager;
 
     /** The drawer's entries, by their labels; onItemClick opens each. */
-    private static final int[] DRAWER_ITEMS = { R.string.home, R.string.column, R.string.question_menu,
-            R.string.setting };
+    private static final int[] DRAWER_ITEMS = { R.string.home, R.string.calorie, R.string.graph,
+            R.string.column, R.string.question_menu, R.string.setting };
 
     private DrawerLayout drawerLayout;
     private ListView drawerList;
@@ -121,6 +123,12 @@ public class MainActivity extends HomeSupportFragmentActivity
             case R.string.home:
                 showContent(new HomeFragment());
                 break;
+            case R.string.calorie:
+                showContent(new CalorieFragment());
+                break;
+            case R.string.graph:
+                showContent(GraphFragment.newInstance(7, mAppSettings.getDate()));
+                break;
             case R.string.column:
                 startActivity(new Intent(this, ColumnWebViewActivity.class));
                 break;
@@ -135,7 +143,7 @@ public class MainActivity extends HomeSupportFragmentActivity
 
     @Override
     public void onDataTypeChanged(int newDataType, LocalizedDate showDate) {
-        // The graph screen shows the new range with showContent(GraphFragment.newInstance(...)).
+        showContent(GraphFragment.newInstance(newDataType, showDate));
     }
 
     /**

@@ -1055,6 +1055,17 @@ public static final class id {
     public static final int content_frame = 0x7f080132;
     public static final int remaining_calories = 0x7f080133;
     public static final int passcode_input = 0x7f080134;
+    public static final int mealtime = 0x7f080161;
+    public static final int delete_btn = 0x7f080162;
+    public static final int food_name = 0x7f080163;
+    public static final int calorie_text = 0x7f080164;
+    public static final int intake_text = 0x7f080165;
+    public static final int intake_bar = 0x7f080166;
+    public static final int date_text = 0x7f080167;
+    public static final int menu_name_edit = 0x7f080168;
+    public static final int search_edit = 0x7f080169;
+    public static final int manual_btn = 0x7f08016a;
+    public static final int recent_label = 0x7f08016b;
 }
 
 public static final class layout {
@@ -1091,6 +1102,9 @@ public static final class layout {
     public static final int activity_main = 0x7f03007e;
     public static final int fragment_home = 0x7f03007f;
     public static final int activity_passcode = 0x7f030080;
+    public static final int fragment_calorie_input = 0x7f0300a0;
+    public static final int fragment_manual_calorie_input = 0x7f0300a1;
+    public static final int fragment_menu_search = 0x7f0300a2;
 }
 
 public static final class menu {

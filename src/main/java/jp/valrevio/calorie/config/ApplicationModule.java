@@ -15,6 +15,16 @@ import jp.valrevio.calorie.MainActivity;
 import jp.valrevio.calorie.PassCodeActivity;
 import jp.valrevio.calorie.ZeroCalorieApplication;
 import jp.valrevio.calorie.backup.ZeroCalorieBackupAgent;
+import jp.valrevio.calorie.calories.CalendarViewFragment;
+import jp.valrevio.calorie.calories.CalorieDetailActivity;
+import jp.valrevio.calorie.calories.CalorieFragment;
+import jp.valrevio.calorie.calories.CaloriePageFragment;
+import jp.valrevio.calorie.graph.GraphFragment;
+import jp.valrevio.calorie.graph.GraphPageFragment;
+import jp.valrevio.calorie.input.CalorieInputFragment;
+import jp.valrevio.calorie.input.ManualCalorieInputFragment;
+import jp.valrevio.calorie.input.MenuSearchActivity;
+import jp.valrevio.calorie.input.MenuSearchFragment;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.model.impl.PrivateStorageTokenStore;
@@ -66,7 +76,12 @@ import jp.valrevio.model.impl.ZeroAPIAdapter;
         PasscodeSettingActivity.class,
         PasscodeSettingFragment.class,
         TimeAreaSettingFragment.class,
-        Usage5Fragment.class })
+        Usage5Fragment.class,
+        // temporary, until EntryPointModule compiles: the diary's screens (issue 7)
+        CalendarViewFragment.class, CalorieDetailActivity.class, CalorieFragment.class,
+        CaloriePageFragment.class, GraphFragment.class,
+        GraphPageFragment.class, CalorieInputFragment.class, ManualCalorieInputFragment.class,
+        MenuSearchActivity.class, MenuSearchFragment.class })
 public class ApplicationModule {
 
     private final Application application;
