@@ -20,6 +20,7 @@ import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
 import jp.valrevio.calorie.settings.SettingActivity;
 import jp.valrevio.calorie.splash.SplashActivity;
+import jp.valrevio.calorie.tutorial.TutorialActivity;
 
 /**
  * The launcher. On a fresh start it runs the start steps in turn (splash once per process, the
@@ -83,10 +84,7 @@ public class MainActivity extends HomeSupportFragmentActivity
         } else if (done < STEP_LOAD_FOOD_DATA && !mCalorieManager.isLoaded()) {
             startActivityForResult(new Intent(this, LoadFoodDataActivity.class), STEP_LOAD_FOOD_DATA);
         } else if (done < STEP_TUTORIAL && mAppSettings.isShowTutorial()) {
-            // Named rather than linked: TutorialActivity compiles once the screens its analytics
-            // name do.
-            startActivityForResult(new Intent().setClassName(this,
-                    "jp.valrevio.calorie.tutorial.TutorialActivity"), STEP_TUTORIAL);
+            startActivityForResult(new Intent(this, TutorialActivity.class), STEP_TUTORIAL);
         } else if (done < STEP_PASSCODE && mAppSettings.isPasscodeEnabled()) {
             startActivityForResult(new Intent(this, PassCodeActivity.class).putExtra("mode", 1), STEP_PASSCODE);
         } else {

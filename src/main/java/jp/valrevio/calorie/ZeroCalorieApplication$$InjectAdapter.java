@@ -7,6 +7,7 @@ import dagger.internal.Linker;
 import java.util.Set;
 
 import jp.valrevio.PopupActivityLifecycleCallbacks;
+import jp.valrevio.calorie.analytics.GoogleAnalyticsLifecycleCallbacks;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory;
 import jp.valrevio.calorie.review.ReviewActivityLifecycleCallbacks;
@@ -22,6 +23,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
   private Binding<ActivityLifecycleCallbacksContentProviderClientFactory> contentProviderClientFactoryBinding;
   private Binding<AppSettings> appSettingsBinding;
   private Binding<PopupActivityLifecycleCallbacks> popupCallbacksBinding;
+  private Binding<GoogleAnalyticsLifecycleCallbacks> analyticsCallbacksBinding;
   private Binding<ReviewActivityLifecycleCallbacks> reviewActivityCallbacksBinding;
   private Binding<ReviewApplicationLifecycleCallbacks> reviewApplicationCallbacksBinding;
   private Binding<LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks> backupCallbacksBinding;
@@ -37,6 +39,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
     contentProviderClientFactoryBinding = (Binding<ActivityLifecycleCallbacksContentProviderClientFactory>) linker.requestBinding("jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory", ZeroCalorieApplication.class);
     appSettingsBinding = (Binding<AppSettings>) linker.requestBinding("jp.valrevio.calorie.model.AppSettings", ZeroCalorieApplication.class);
     popupCallbacksBinding = (Binding<PopupActivityLifecycleCallbacks>) linker.requestBinding("jp.valrevio.PopupActivityLifecycleCallbacks", ZeroCalorieApplication.class);
+    analyticsCallbacksBinding = (Binding<GoogleAnalyticsLifecycleCallbacks>) linker.requestBinding("jp.valrevio.calorie.analytics.GoogleAnalyticsLifecycleCallbacks", ZeroCalorieApplication.class);
     reviewActivityCallbacksBinding = (Binding<ReviewActivityLifecycleCallbacks>) linker.requestBinding("jp.valrevio.calorie.review.ReviewActivityLifecycleCallbacks", ZeroCalorieApplication.class);
     reviewApplicationCallbacksBinding = (Binding<ReviewApplicationLifecycleCallbacks>) linker.requestBinding("jp.valrevio.calorie.review.ReviewApplicationLifecycleCallbacks", ZeroCalorieApplication.class);
     backupCallbacksBinding = (Binding<LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks>) linker.requestBinding("@javax.inject.Named(value=backup)/jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks", ZeroCalorieApplication.class);
@@ -48,6 +51,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
     injectMembersBindings.add(contentProviderClientFactoryBinding);
     injectMembersBindings.add(appSettingsBinding);
     injectMembersBindings.add(popupCallbacksBinding);
+    injectMembersBindings.add(analyticsCallbacksBinding);
     injectMembersBindings.add(reviewActivityCallbacksBinding);
     injectMembersBindings.add(reviewApplicationCallbacksBinding);
     injectMembersBindings.add(backupCallbacksBinding);
@@ -59,6 +63,7 @@ public final class ZeroCalorieApplication$$InjectAdapter extends Binding<ZeroCal
     object.contentProviderClientFactory = contentProviderClientFactoryBinding.get();
     object.appSettings = appSettingsBinding.get();
     object.popupCallbacks = popupCallbacksBinding.get();
+    object.analyticsCallbacks = analyticsCallbacksBinding.get();
     object.reviewActivityCallbacks = reviewActivityCallbacksBinding.get();
     object.reviewApplicationCallbacks = reviewApplicationCallbacksBinding.get();
     object.backupCallbacks = backupCallbacksBinding.get();

@@ -11,7 +11,9 @@ import javax.inject.Named;
 
 import jp.valrevio.PopupActivityLifecycleCallbacks;
 
+import jp.valrevio.calorie.analytics.GoogleAnalyticsLifecycleCallbacks;
 import jp.valrevio.calorie.config.ApplicationModule;
+import jp.valrevio.calorie.config.EntryPointModule;
 import jp.valrevio.calorie.config.GoogleAnalyticsModule;
 import jp.valrevio.calorie.config.ModelModule;
 import jp.valrevio.calorie.inject.DaggerInjectorUtils;
@@ -43,6 +45,9 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
     PopupActivityLifecycleCallbacks popupCallbacks;
 
     @Inject
+    GoogleAnalyticsLifecycleCallbacks analyticsCallbacks;
+
+    @Inject
     ReviewActivityLifecycleCallbacks reviewActivityCallbacks;
 
     @Inject
@@ -60,13 +65,17 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
     @Override
     public void onCreate() {
         super.onCreate();
-        objectGraph = ObjectGraph.create(new ApplicationModule(this), new ModelModule(), new GoogleAnalyticsModule());
+        objectGraph = ObjectGraph.create(new ApplicationModule(this), new EntryPointModule(),
+                new ModelModule(), new GoogleAnalyticsModule());
         objectGraph.inject(this);
         // The splash shows once per process.
         appSettings.setSplashFinished(false);
 
         // The cached content provider clients are released when an activity pauses.
         addActivityCallbacks(contentProviderClientFactory);
+        // Screen views and events go to analytics.
+        addActivityCallbacks(analyticsCallbacks);
+        addFragmentCallbacks(analyticsCallbacks);
         // Popups wait for the next resumed activity; the review prompt is asked for on the main
         // screen's resume and on return to the foreground.
         addActivityCallbacks(popupCallbacks);
