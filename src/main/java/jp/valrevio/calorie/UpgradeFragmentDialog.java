@@ -90,7 +90,7 @@ public class UpgradeFragmentDialog extends LifecycleCallbacksSupportDialogFragme
 			@Override
 			public void onClick(View v) {
 				// dismiss() does not trigger onCancel, so this button does not call
-				// onUpgradeCanceled on the target.
+				// onUnlockCancelled on the target.
 				dismiss();
 			}
 		});

@@ -90,7 +90,7 @@ public class UpgradeHomeFragmentDialog extends LifecycleCallbacksSupportDialogFr
 			@Override
 			public void onClick(View v) {
 				// dismiss() does not trigger onCancel, so this button does not call
-				// onUpgradeCanceled on the target.
+				// onUnlockCancelled on the target.
 				dismiss();
 			}
 		});
@@ -115,7 +115,7 @@ public class UpgradeHomeFragmentDialog extends LifecycleCallbacksSupportDialogFr
 		dismiss();
 		// Class.cast throws ClassCastException if the target is not an UnlockHomeFragment.
 		UnlockHomeFragment dialog = UnlockHomeFragment.class.cast(getTargetFragment());
-		dialog.unlock(lockStatus.getProduct().getId());
+		dialog.startBilling(lockStatus.getProduct().getId());
 	}
 
 	/**
@@ -151,7 +151,7 @@ public class UpgradeHomeFragmentDialog extends LifecycleCallbacksSupportDialogFr
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		UnlockHomeFragment target = UnlockHomeFragment.class.cast(getTargetFragment());
-		target.onUpgradeCanceled();
+		target.onUnlockCancelled();
 	}
 
 	@Override

@@ -154,16 +154,6 @@ public abstract class UnlockHomeFragment extends LifecycleCallbacksSupportFragme
 		onUnlockFinished();
 	}
 
-	/** The upgrade dialog's purchase button. */
-	public void unlock(String productId) {
-		startBilling(productId);
-	}
-
-	/** The upgrade dialog closed by back or a touch outside. */
-	public void onUpgradeCanceled() {
-		onUnlockCancelled();
-	}
-
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
