@@ -3,6 +3,7 @@ package jp.valrevio.calorie;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
@@ -13,18 +14,20 @@ import android.widget.TextView;
 
 import javax.inject.Inject;
 
+import jp.valrevio.api.model.LockStatus;
 import jp.valrevio.calorie.input.MenuSearchActivity;
 import jp.valrevio.calorie.input.WeightInputActivity;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.util.Util;
-import jp.valrevio.support.LifecycleCallbacksSupportFragment;
+import jp.valrevio.dialog.unlock.UnlockHomeFragment;
 
 /**
  * The main screen: today's budget, intake and what remains of the budget, the character for the
- * user's gender and exercise, and the buttons that enter calories and weight.
+ * user's gender and exercise, and the buttons that enter calories and weight. It hosts the upgrade
+ * flow that the main screen's drawer starts.
  */
-public class HomeFragment extends LifecycleCallbacksSupportFragment
+public class HomeFragment extends UnlockHomeFragment
         implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener {
     @Inject
     AppSettings mAppSettings;
@@ -99,5 +102,20 @@ public class HomeFragment extends LifecycleCallbacksSupportFragment
 
     @Override
     public void onLoaderReset(Loader<Cursor> loader) {
+    }
+
+    /** Nothing on this screen waits for the flow. */
+    @Override
+    protected void onUnlockFinished() {
+    }
+
+    @Override
+    protected void onContentUnlocked(String checkId) {
+        showUnlockComplete();
+    }
+
+    @Override
+    protected DialogFragment createUnlockDialog(LockStatus lockStatus) {
+        return UpgradeHomeFragmentDialog.newInstance(lockStatus);
     }
 }

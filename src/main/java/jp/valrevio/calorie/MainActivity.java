@@ -18,9 +18,11 @@ import jp.valrevio.calorie.graph.GraphPageFragment$GraphDataTypeListener;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
+import jp.valrevio.calorie.model.TokenStore;
 import jp.valrevio.calorie.settings.SettingActivity;
 import jp.valrevio.calorie.splash.SplashActivity;
 import jp.valrevio.calorie.tutorial.TutorialActivity;
+import jp.valrevio.dialog.unlock.UnlockHomeFragment;
 
 /**
  * The launcher. On a fresh start it runs the start steps in turn (splash once per process, the
@@ -40,10 +42,12 @@ public class MainActivity extends HomeSupportFragmentActivity
     AppSettings mAppSettings;
     @Inject
     CalorieManager mCalorieManager;
+    @Inject
+    TokenStore mTokenStore;
 
     /** The drawer's entries, by their labels; onItemClick opens each. */
     private static final int[] DRAWER_ITEMS = { R.string.home, R.string.calorie, R.string.graph,
-            R.string.column, R.string.question_menu, R.string.setting };
+            R.string.column, R.string.question_menu, R.string.upgrade_menu, R.string.setting };
 
     private DrawerLayout drawerLayout;
     private ListView drawerList;
@@ -132,6 +136,18 @@ public class MainActivity extends HomeSupportFragmentActivity
                 break;
             case R.string.question_menu:
                 startActivity(new Intent(this, QuestionWebViewActivity.class));
+                break;
+            case R.string.upgrade_menu:
+                // The home screen hosts the upgrade flow; the confirmation asks it to check the lock.
+                HomeFragment home = new HomeFragment();
+                showContent(home);
+                getSupportFragmentManager().executePendingTransactions();
+                UnlockHomeFragment.ConfirmDialogFragment confirm = new UnlockHomeFragment.ConfirmDialogFragment();
+                Bundle args = new Bundle();
+                args.putParcelable("content", mTokenStore.getContent(2));
+                confirm.setArguments(args);
+                confirm.setTargetFragment(home, 0);
+                confirm.show(getSupportFragmentManager(), "upgrade_confirm");
                 break;
             case R.string.setting:
                 startActivity(new Intent(this, SettingActivity.class));
