@@ -17,7 +17,8 @@ public final class TestGraph {
     public static final class Keys$$ModuleAdapter extends ModuleAdapter<Keys> {
         public Keys$$ModuleAdapter() {
             super(new String[] { "jp.valrevio.calorie.model.CalorieManager",
-                    "jp.valrevio.calorie.model.AppSettings", "jp.valrevio.model.ZeroAPI" }, new Class<?>[0], false,
+                    "jp.valrevio.calorie.model.AppSettings", "jp.valrevio.model.ZeroAPI",
+                    "jp.valrevio.calorie.model.TokenStore" }, new Class<?>[0], false,
                     new Class<?>[0], false, true);
         }
     }
