@@ -999,7 +999,7 @@ public static final class id {
     public static final int calorie_budget = 2131230976;
     public static final int calorie_budget_label = 2131230977;
     public static final int calorie_total = 2131230978;
-    public static final int close_btn = 0x7f080191;
+    public static final int close_btn = 0x7f080140;
     public static final int calories_bar = 2131230979;
     public static final int cancel_btn = 2131230980;
     public static final int customer1 = 2131230981;
@@ -1055,17 +1055,17 @@ public static final class id {
     public static final int content_frame = 0x7f080132;
     public static final int remaining_calories = 0x7f080133;
     public static final int passcode_input = 0x7f080134;
-    public static final int mealtime = 0x7f080161;
-    public static final int delete_btn = 0x7f080162;
-    public static final int food_name = 0x7f080163;
-    public static final int calorie_text = 0x7f080164;
-    public static final int intake_text = 0x7f080165;
-    public static final int intake_bar = 0x7f080166;
-    public static final int date_text = 0x7f080167;
-    public static final int menu_name_edit = 0x7f080168;
-    public static final int search_edit = 0x7f080169;
-    public static final int manual_btn = 0x7f08016a;
-    public static final int recent_label = 0x7f08016b;
+    public static final int mealtime = 0x7f080135;
+    public static final int delete_btn = 0x7f080136;
+    public static final int food_name = 0x7f080137;
+    public static final int calorie_text = 0x7f080138;
+    public static final int intake_text = 0x7f080139;
+    public static final int intake_bar = 0x7f08013a;
+    public static final int date_text = 0x7f08013b;
+    public static final int menu_name_edit = 0x7f08013c;
+    public static final int search_edit = 0x7f08013d;
+    public static final int manual_btn = 0x7f08013e;
+    public static final int recent_label = 0x7f08013f;
 }
 
 public static final class layout {
@@ -1078,12 +1078,12 @@ public static final class layout {
     public static final int fragment_graph_page = 2130903149;
     public static final int fragment_review = 2130903150;
     public static final int fragment_upgrade = 2130903151;
-    public static final int fragment_usage0 = 0x7f0300c0;
-    public static final int fragment_usage1 = 0x7f0300c1;
-    public static final int fragment_usage2 = 0x7f0300c2;
-    public static final int fragment_usage3 = 0x7f0300c3;
-    public static final int fragment_usage4 = 0x7f0300c4;
-    public static final int fragment_usage5 = 0x7f0300c5;
+    public static final int fragment_usage0 = 0x7f030084;
+    public static final int fragment_usage1 = 0x7f030085;
+    public static final int fragment_usage2 = 0x7f030086;
+    public static final int fragment_usage3 = 0x7f030087;
+    public static final int fragment_usage4 = 0x7f030088;
+    public static final int fragment_usage5 = 0x7f030089;
     public static final int help_popup = 0x7f03007d;
     public static final int number_display = 2130903152;
     public static final int preference_number_picker = 2130903153;
@@ -1102,9 +1102,9 @@ public static final class layout {
     public static final int activity_main = 0x7f03007e;
     public static final int fragment_home = 0x7f03007f;
     public static final int activity_passcode = 0x7f030080;
-    public static final int fragment_calorie_input = 0x7f0300a0;
-    public static final int fragment_manual_calorie_input = 0x7f0300a1;
-    public static final int fragment_menu_search = 0x7f0300a2;
+    public static final int fragment_calorie_input = 0x7f030081;
+    public static final int fragment_manual_calorie_input = 0x7f030082;
+    public static final int fragment_menu_search = 0x7f030083;
 }
 
 public static final class menu {
