@@ -2,9 +2,9 @@
  * Stand-in for the outside servers the app talks to: the maker's web API (ZeroAPIClient), the Suiro
  * log API (ASuiroClient) and the branodex ad server (GNHttpClient). A small local HTTP server on
  * localhost and a free port; start() points the app's base-URL settings at it. It answers from
- * the request: a new user for POST users, the asked-for user and product for a lock check. The
- * licence and purchase checks stay in force: nothing is ever upgraded, and unlocks and signature
- * checks are refused.
+ * the request: a new user for POST users, the asked-for user and product for a lock check (every
+ * product of this stand-in is named by its key and priced 240). The licence and purchase checks
+ * stay in force: nothing is ever upgraded, and unlocks and signature checks are refused.
  */
 package jp.valrevio.standin;
 

@@ -48,7 +48,7 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 	}
 	
 	/**
-	 * A 0x193 (403) reply is not reported as a failure. Its body carries "user" and "product",
+	 * A 0x193 (403) reply with a body is not reported as a failure. Its body carries "user" and "product",
 	 * which go to onForbidden instead. Other statuses and non-HTTP errors fall through to the
 	 * string handler.
 	 */
@@ -65,7 +65,7 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 				} catch (IOException e2) {
 				} catch (JsonFormatException e2) {
 				}
-				// This returns even when parsing failed, so a 403 never reaches onFailure.
+				// This returns even when parsing failed, so a 403 with a body never reaches onFailure.
 				return;
 			}
 		}

@@ -50,13 +50,7 @@ public class Start {
             Activity main = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             IntentForResult request;
             while ((request = shadowOf(main).getNextStartedActivityForResult()) != null) {
-                Activity screen;
-                try {
-                    screen = launch(request.intent);
-                } catch (ClassNotFoundException e) {
-                    System.out.println("== not built yet: " + e.getMessage());
-                    return;
-                }
+                Activity screen = launch(request.intent);
                 show(screen);
                 Intent service;
                 while ((service = shadowOf(app).getNextStartedService()) != null) {

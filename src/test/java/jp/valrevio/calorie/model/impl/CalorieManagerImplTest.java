@@ -101,17 +101,19 @@ public class CalorieManagerImplTest {
     }
 
     @Test
-    public void earlierWeightCarriesIntoTodayAndTodaysWeightSetsTheBudget() {
+    public void earlierWeightCarriesIntoTodayAndTodaysRecordTakesTheBudget() {
         settings.setAge(35);
         settings.setGender(Gender.MALE);
         settings.setExercise(Exercise.NORMAL);
         assertTrue(manager.setWeight(today.addDays(-3), 62f));
         assertEquals(62f, get(daySummary(today), "weight"), 0.01f);
 
+        // The budget follows the profile's target weight, not the weight of the day.
         settings.setTargetWeight(70f);
-        assertTrue(manager.setWeightAndBudget(70f));
+        settings.setWeight(74f);
+        assertTrue(manager.setWeightAndBudget(74f));
         Cursor day = daySummary(today);
-        assertEquals(70f, get(day, "weight"), 0.01f);
+        assertEquals(74f, get(day, "weight"), 0.01f);
         // NORMAL 1.75 x 22.3 kcal/kg (male, 30-49) x the 70 kg target
         assertEquals(1.75f * 22.3f * 70f, get(day, "calorie_budget"), 0.1f);
         assertEquals(62f, get(daySummary(today.addDays(-1)), "weight"), 0.01f);

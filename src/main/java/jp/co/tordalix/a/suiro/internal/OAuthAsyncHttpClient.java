@@ -60,6 +60,7 @@ public class OAuthAsyncHttpClient extends AsyncHttpClient {
 				request.setEntity(params.getEntity(responseHandler));
 			} catch (IOException e) {
 				responseHandler.sendFailureMessage(0, null, null, e);
+				return null;
 			}
 		}
 		// The entity is set before signing so body parameters are part of the signature.
