@@ -58,7 +58,7 @@ public class MainActivity extends HomeSupportFragmentActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ListView) findViewById(android.R.id.list);
+        drawerList = (ListView) findViewById(R.id.left_drawer);
         String[] labels = new String[DRAWER_ITEMS.length];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = getString(DRAWER_ITEMS[i]);

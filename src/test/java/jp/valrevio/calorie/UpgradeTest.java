@@ -56,7 +56,7 @@ public class UpgradeTest {
 
     /** Taps the drawer's upgrade entry and answers yes to its question. */
     private void askToUpgrade() {
-        ListView drawer = (ListView) main.findViewById(android.R.id.list);
+        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
         int position = 0;
         while (!main.getString(R.string.upgrade_menu).equals(drawer.getItemAtPosition(position))) {
             position++;

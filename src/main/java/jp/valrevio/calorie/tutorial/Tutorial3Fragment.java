@@ -17,8 +17,8 @@ import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 
 /**
- * Third tutorial step. The user turns the goal on or off and sets a target body fat before going
- * on.
+ * Third tutorial step. The user turns the goal on or off and sets the current body fat before
+ * going on.
  */
 public class Tutorial3Fragment extends TutorialFragment {
 
@@ -56,7 +56,7 @@ public class Tutorial3Fragment extends TutorialFragment {
             // manager so they agree.
             float bodyFat = data.getFloatExtra("bodyFat", 0);
             mAppSettings.setBodyFat(bodyFat);
-            mCalorieManager.setTargetBodyFat(bodyFat);
+            mCalorieManager.setBodyFatAndBudget(bodyFat);
 
             bodyFatText.setText(getString(R.string.fat_level_value, bodyFat));
         } else {

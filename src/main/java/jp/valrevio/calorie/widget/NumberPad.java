@@ -37,10 +37,6 @@ public class NumberPad extends LinearLayout implements View.OnClickListener {
 
 	private OnNumberPadClickListener listener;
 
-	public NumberPad(Context context) {
-		this(context, null);
-	}
-
 	public NumberPad(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);

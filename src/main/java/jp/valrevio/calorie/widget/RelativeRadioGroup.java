@@ -26,10 +26,6 @@ public class RelativeRadioGroup extends RelativeLayout {
 		}
 	};
 
-	public RelativeRadioGroup(Context context) {
-		this(context, null);
-	}
-
 	public RelativeRadioGroup(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOnHierarchyChangeListener(new OnHierarchyChangeListener() {

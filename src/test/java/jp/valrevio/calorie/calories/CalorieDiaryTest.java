@@ -67,7 +67,7 @@ public class CalorieDiaryTest {
         // a budget of 1.75 x 22.3 x 70 = 2732 kcal
         manager.setTargetWeight(70f);
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView drawer = (ListView) main.get().findViewById(android.R.id.list);
+        ListView drawer = (ListView) main.get().findViewById(R.id.left_drawer);
         for (int i = 0; i < drawer.getCount(); i++) {
             if (main.get().getString(R.string.calorie).equals(drawer.getItemAtPosition(i))) {
                 drawer.performItemClick(null, i, i);

@@ -68,7 +68,7 @@ public class GraphFragmentTest {
                 .setFoodCode("").setFoodName("カレー").setUserData(true).setAmount(700f).setIntake(100).build());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView drawer = (ListView) main.findViewById(android.R.id.list);
+        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
         for (int i = 0; i < drawer.getCount(); i++) {
             if (main.getString(R.string.graph).equals(drawer.getItemAtPosition(i))) {
                 drawer.performItemClick(null, i, i);

@@ -53,7 +53,7 @@ public class SettingActivityTest {
 
     /** Opens the drawer entry with the given label on the main screen and returns its intent. */
     private static Intent openFromDrawer(MainActivity main, int label) {
-        ListView drawer = (ListView) main.findViewById(android.R.id.list);
+        ListView drawer = (ListView) main.findViewById(R.id.left_drawer);
         for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
             if (main.getString(label).equals(drawer.getAdapter().getItem(i))) {
                 shadowOf(drawer).performItemClick(i);

@@ -27,7 +27,7 @@ import jp.valrevio.calorie.model.LocalizedDate;
 public class NumberDisplayTest {
 	private final Activity activity = Robolectric.buildActivity(SherlockFragmentActivity.class).setup().get();
 	private final NumberDisplay display = new NumberDisplay(activity);
-	private final NumberPad pad = new NumberPad(activity);
+	private final NumberPad pad = new NumberPad(activity, null);
 	private LocalizedDate picked;
 
 	public NumberDisplayTest() {

@@ -18,7 +18,7 @@ public class RelativeRadioGroupTest {
 	@Test
 	public void keepsOneNestedButtonChecked() {
 		Activity activity = Robolectric.setupActivity(Activity.class);
-		RelativeRadioGroup group = new RelativeRadioGroup(activity);
+		RelativeRadioGroup group = new RelativeRadioGroup(activity, null);
 		RadioButton[] buttons = new RadioButton[3];
 		for (int i = 0; i < buttons.length; i++) {
 			LinearLayout row = new LinearLayout(activity);
