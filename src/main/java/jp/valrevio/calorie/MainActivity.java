@@ -19,6 +19,7 @@ import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
 import jp.valrevio.calorie.model.TokenStore;
+import jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService;
 import jp.valrevio.calorie.settings.SettingActivity;
 import jp.valrevio.calorie.splash.SplashActivity;
 import jp.valrevio.calorie.tutorial.TutorialActivity;
@@ -69,6 +70,9 @@ public class MainActivity extends HomeSupportFragmentActivity
                 R.string.drawer_open, R.string.drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
         if (savedInstanceState == null) {
+            // each launch asks for one review check and sets the meal reminders, as on boot
+            mAppSettings.setReviewCheckPending(true);
+            startService(new Intent(this, ZeroCalorieNotificationActivateService.class));
             startNextStep(0);
         }
     }

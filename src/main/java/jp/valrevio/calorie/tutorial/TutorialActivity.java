@@ -59,6 +59,7 @@ public class TutorialActivity extends HomeSupportFragmentActivity implements Tut
             case 3:
                 // Last step: mark the tutorial as done and report launch info
                 mAppSettings.setTutorialCompleted(true);
+                mAppSettings.setShowReviewPopup(true);
                 // Reports whether a token is stored, as done or not yet.
                 if (mTokenStore.hasContent()) {
                 	mGoogleAnalyticsTrackerFacade.sendEvent2("アプリ起動時情報：アップグレード", "済");

@@ -7,15 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.backup.BackupDataOutput;
+import android.app.backup.BackupManager;
 import android.content.ContentProviderClient;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.preference.Preference;
+import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.BackupDataEntity;
@@ -35,6 +40,7 @@ import jp.valrevio.calorie.model.LocalizedDate;
 import jp.valrevio.calorie.model.Meal;
 import jp.valrevio.calorie.model.MealtimeCategory;
 import jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService;
+import jp.valrevio.calorie.settings.SettingActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileBackupHelperBase.class)
@@ -72,9 +78,23 @@ public class BackupRestoreTest {
         return Shadow.<ShadowBackupDataOutput>extract(out).getEntities();
     }
 
+    /** Turns バックアップと復元 on in Settings and leaves the app; returns how often changed data was reported. */
+    private int turnBackupOnAndLeave() {
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
+        ListView rows = screen.get().getListView();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if ("backup".equals(((Preference) rows.getAdapter().getItem(i)).getKey())) {
+                shadowOf(rows).performItemClick(i);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop();
+        return shadowOf(new BackupManager(app)).getDataChangedCount();
+    }
+
     @Test
     public void backedUpMealsAndSettingsComeBackInAFreshApp() throws Exception {
-        settings.setBackup(true);
+        assertEquals(1, turnBackupOnAndLeave());
         settings.setAge(42);
         TestGraph.get(CalorieManager.class).addMeal(new Meal.Builder().setDate(today)
                 .setMealtimeCategory(MealtimeCategory.LUNCH).setFoodCode("").setFoodName("カレー")

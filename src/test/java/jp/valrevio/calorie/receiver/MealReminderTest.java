@@ -106,6 +106,13 @@ public class MealReminderTest {
     }
 
     @Test
+    public void theFirstLaunchSetsTheMealAlarms() throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        runStartedService();
+        assertEquals(3, alarmTimes().size());
+    }
+
+    @Test
     public void lunchAlarmNotifiesOnlyWhileLunchIsUnrecorded() throws Exception {
         bootAt(14, 50);
         ScheduledAlarm lunch = null;

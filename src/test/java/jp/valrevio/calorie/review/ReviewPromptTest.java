@@ -19,41 +19,61 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import jp.valrevio.calorie.MainActivity;
+import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.TestGraph;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
+import jp.valrevio.calorie.tutorial.TutorialActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
     private final AppSettings settings = TestGraph.get(AppSettings.class);
 
-    /** After the first run, with the review prompt on: due, as nothing has been answered yet. */
-    @Before
-    public void firstRunDone() {
-        settings.setSplashFinished(true);
-        assertTrue(TestGraph.get(CalorieManager.class).loadFoodData());
-        settings.setShowTutorial(false);
-        settings.setShowReviewPopup(true);
+    private ActivityController<MainActivity> main;
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Resumes the main screen and returns the screen it started, if any. */
-    private static Intent resumeMainScreen() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getNextStartedActivity();
+    /** A new user finishes the tutorial that the main screen opens. */
+    @Before
+    public void finishTutorial() {
+        settings.setSplashFinished(true);
+        assertTrue(TestGraph.get(CalorieManager.class).loadFoodData());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        IntentForResult request = shadowOf(main.get()).getNextStartedActivityForResult();
+        ActivityController<TutorialActivity> tutorial = Robolectric.buildActivity(TutorialActivity.class, request.intent).setup();
+        tutorial.get().onStepSelected(2);
+        idle();
+        tutorial.get().findViewById(R.id.finishButton).performClick();
+        tutorial.pause().stop().destroy();
+        shadowOf(main.get()).receiveResult(request.intent, shadowOf(tutorial.get()).getResultCode(), null);
+        idle();
+        shadowOf(main.get()).clearNextStartedActivities();
+    }
+
+    /** Sends the app to the background and back; returns the screen the main screen then started, if any. */
+    private Intent returnToForeground() {
+        main.pause().stop();
+        idle();
+        main.restart().resume();
+        idle();
+        return shadowOf(main.get()).getNextStartedActivity();
     }
 
     /** Opens the review screen the main screen asked for and taps the given answer of its dialog. */
-    private static ReviewActivity answer(int button) {
-        Intent popup = resumeMainScreen();
+    private ReviewActivity answer(int button) {
+        Intent popup = returnToForeground();
         assertEquals(ReviewActivity.class.getName(), popup.getComponent().getClassName());
         ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, popup).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(review.getString(jp.valrevio.calorie.R.string.dialog_review_title), shadowOf(dialog).getTitle());
+        assertEquals(review.getString(R.string.dialog_review_title), shadowOf(dialog).getTitle());
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(review.isFinishing());
@@ -87,6 +107,6 @@ public class ReviewPromptTest {
     @Test
     public void noPromptWithinADayOfTheInstructions() {
         settings.setInstructionCompleted(true);
-        assertNull(resumeMainScreen());
+        assertNull(returnToForeground());
     }
 }

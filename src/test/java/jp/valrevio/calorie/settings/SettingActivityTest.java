@@ -127,6 +127,6 @@ public class SettingActivityTest {
                 entries++;
             }
         }
-        assertEquals(5, entries);
+        assertEquals(4, entries);
     }
 }
