@@ -10,10 +10,7 @@ import android.app.backup.BackupDataOutput;
 import android.app.backup.BackupManager;
 import android.content.ContentProviderClient;
 import android.database.sqlite.SQLiteOpenHelper;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
-import android.preference.Preference;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +38,7 @@ import jp.valrevio.calorie.model.Meal;
 import jp.valrevio.calorie.model.MealtimeCategory;
 import jp.valrevio.calorie.service.ZeroCalorieNotificationActivateService;
 import jp.valrevio.calorie.settings.SettingActivity;
+import jp.valrevio.calorie.settings.SettingActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFileBackupHelperBase.class)
@@ -81,13 +79,7 @@ public class BackupRestoreTest {
     /** Turns バックアップと復元 on in Settings and leaves the app; returns how often changed data was reported. */
     private int turnBackupOnAndLeave() {
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class).setup();
-        ListView rows = screen.get().getListView();
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            if ("backup".equals(((Preference) rows.getAdapter().getItem(i)).getKey())) {
-                shadowOf(rows).performItemClick(i);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingActivityTest.tap(screen.get(), "backup");
         screen.pause().stop();
         return shadowOf(new BackupManager(app)).getDataChangedCount();
     }

@@ -71,11 +71,11 @@ public class ReviewPromptTest {
         Intent popup = returnToForeground();
         assertEquals(ReviewActivity.class.getName(), popup.getComponent().getClassName());
         ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, popup).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(review.getString(R.string.dialog_review_title), shadowOf(dialog).getTitle());
         dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(review.isFinishing());
         return review;
     }

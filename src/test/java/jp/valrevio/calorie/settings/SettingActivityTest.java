@@ -39,8 +39,8 @@ public class SettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the row with the given key and returns the dialog it opens. */
-    private static AlertDialog tap(SettingActivity activity, String key) {
+    /** Taps the row with the given key and returns the dialog it opens, if any. */
+    public static AlertDialog tap(SettingActivity activity, String key) {
         ListView rows = activity.getListView();
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             if (key.equals(((Preference) rows.getAdapter().getItem(i)).getKey())) {
