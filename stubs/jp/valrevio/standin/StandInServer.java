@@ -85,6 +85,8 @@ public class StandInServer {
 			params.putAll(parse(new String(body.readAllBytes(), StandardCharsets.UTF_8)));
 		}
 		params.put("path", path);
+		// The request's headers stand beside its parameters, under lower-case names.
+		exchange.getRequestHeaders().forEach((name, values) -> params.putIfAbsent(name.toLowerCase(), values.get(0)));
 		try {
 			answer(exchange, path, params);
 		} catch (JSONException e) {

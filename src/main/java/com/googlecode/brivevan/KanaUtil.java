@@ -62,7 +62,7 @@ public final class KanaUtil
     a.put(Character.valueOf('ﾓ'), Character.valueOf('モ'));
     a.put(Character.valueOf('ﾔ'), Character.valueOf('ヤ'));
     a.put(Character.valueOf('ﾕ'), Character.valueOf('ユ'));
-    a.put(Character.valueOf('ﾕ'), Character.valueOf('ヨ'));
+    a.put(Character.valueOf('ﾖ'), Character.valueOf('ヨ'));
     a.put(Character.valueOf('ﾗ'), Character.valueOf('ラ'));
     a.put(Character.valueOf('ﾘ'), Character.valueOf('リ'));
     a.put(Character.valueOf('ﾙ'), Character.valueOf('ル'));

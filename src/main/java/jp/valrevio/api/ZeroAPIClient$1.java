@@ -55,14 +55,16 @@ class ZeroAPIClient$1 extends JsonHttpResponseHandler {
 
 	@Override
 	public void onSuccess(JSONObject response) {
-		// If "user" is missing or fails to parse, the exception is dropped and neither onSuccess
-		// nor onFailure runs.
+		// If "user" is missing or fails to parse, the exception goes to onFailure with status 0.
 		try {
 			User user = UserGen.get(response.get("user").toString());
 			listener.onSuccess(user);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 

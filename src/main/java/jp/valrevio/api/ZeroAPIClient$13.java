@@ -33,13 +33,15 @@ class ZeroAPIClient$13 extends JsonHttpResponseHandler {
 	
 	@Override
 	public void onSuccess(JSONObject response) {
-		// The whole reply object is parsed as InitData, not one member of it. A parse failure is
-		// dropped, so then no callback reports an outcome.
+		// The whole reply object is parsed as InitData, not one member of it. A parse failure goes
+		// to onFailure with status 0.
 		try {
 			InitData data = InitDataGen.get(response.toString());
 			listener.onSuccess(data);
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 	

@@ -24,14 +24,17 @@ class ZeroAPIClient$2 extends JsonHttpResponseHandler {
 	
 	@Override
 	public void onSuccess(JSONObject response) {
-		// The user is taken from the "user" member. A missing member or bad JSON is dropped
-		// silently, leaving the listener without onSuccess or onFailure.
+		// The user is taken from the "user" member. A missing member or bad JSON goes to
+		// onFailure with status 0.
 		try {
 			User user = UserGen.get(response.get("user").toString());
 			listener.onSuccess(user);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 	

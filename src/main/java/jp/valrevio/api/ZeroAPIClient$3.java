@@ -29,11 +29,11 @@ class ZeroAPIClient$3 extends JsonHttpResponseHandler {
 	@Override
 	public void onSuccess(JSONObject response) {
 		try {
-			// getString throws if "url" is absent. That exception is swallowed, so onSuccess is
-			// skipped and onFailure is not called either.
+			// getString throws if "url" is absent. That exception goes to onFailure with status 0.
 			String url = response.getString("url");
 			listener.onSuccess(url);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 	

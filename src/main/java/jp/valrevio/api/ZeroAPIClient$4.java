@@ -34,12 +34,14 @@ class ZeroAPIClient$4 extends JsonHttpResponseHandler {
 	@Override
 	public void onSuccess(JSONObject response) {
 		// The entire reply object is parsed as LockStatus. If parsing fails, the listener receives
-		// neither onSuccess nor onFailure.
+		// onFailure with status 0.
 		try {
 			LockStatus status = LockStatusGen.get(response.toString());
 			listener.onSuccess(status);
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 	

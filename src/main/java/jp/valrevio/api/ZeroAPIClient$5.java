@@ -42,15 +42,18 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 			Product product = ProductGen.get(response.get("product").toString());
 			listener.onSuccess(user, product);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 	
 	/**
 	 * A 0x193 (403) reply with a body is not reported as a failure. Its body carries "user" and "product",
-	 * which go to onForbidden instead. Other statuses and non-HTTP errors fall through to the
-	 * string handler.
+	 * which go to onForbidden instead, unless they fail to parse. Other statuses and non-HTTP errors
+	 * fall through to the string handler.
 	 */
 	@Override
 	public void onFailure(Throwable e, JSONObject error) {
@@ -62,10 +65,13 @@ class ZeroAPIClient$5 extends JsonHttpResponseHandler {
 					Product product = ProductGen.get(error.get("product").toString());
 					listener.onForbidden(user, product);
 				} catch (JSONException e2) {
+					onFailure(e, String.valueOf(error));
 				} catch (IOException e2) {
+					onFailure(e, String.valueOf(error));
 				} catch (JsonFormatException e2) {
+					onFailure(e, String.valueOf(error));
 				}
-				// This returns even when parsing failed, so a 403 with a body never reaches onFailure.
+				// A 403 body that fails to parse reaches onFailure with status 403.
 				return;
 			}
 		}

@@ -34,14 +34,17 @@ class ZeroAPIClient$7 extends JsonHttpResponseHandler {
 		try {
 			List<Product> products = new ArrayList<Product>();
 			// One bad element drops the whole list, because the exception leaves the loop before
-			// onSuccess.
+			// onSuccess and goes to onFailure.
 			for (int i = 0; i < response.length(); i++) {
 				products.add(ProductGen.get(response.getString(i)));
 			}
 			listener.onSuccess(products);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 	

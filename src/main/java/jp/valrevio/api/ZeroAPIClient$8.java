@@ -33,8 +33,11 @@ class ZeroAPIClient$8 extends JsonHttpResponseHandler {
 			User user = UserGen.get(response.get("user").toString());
 			listener.onSuccess(user);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 

@@ -34,7 +34,7 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 
 	/**
 	 * The user is read from the "user" member of the verify_signature reply. A missing member or a
-	 * parse failure is dropped, so neither onSuccess nor onFailure follows.
+	 * parse failure goes to onFailure with status 0.
 	 */
 	@Override
 	public void onSuccess(JSONObject response) {
@@ -42,8 +42,11 @@ class ZeroAPIClient$9 extends JsonHttpResponseHandler {
 			User user = UserGen.get(response.get("user").toString());
 			listener.onSuccess(user);
 		} catch (JSONException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (IOException e) {
+			onFailure(e, String.valueOf(response));
 		} catch (JsonFormatException e) {
+			onFailure(e, String.valueOf(response));
 		}
 	}
 

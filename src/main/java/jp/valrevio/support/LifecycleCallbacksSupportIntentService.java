@@ -13,9 +13,14 @@ public abstract class LifecycleCallbacksSupportIntentService extends IntentServi
 
 	@Override
 	public void onCreate() {
-        // notified once before and once after the superclass creates the service
+        // notified before the superclass creates the service, and again once it is destroyed
         LifecycleCallbacksSupportApplication.getFromService(this).dispatchServiceCreated(this);
         super.onCreate();
+	}
+
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
         LifecycleCallbacksSupportApplication.getFromService(this).dispatchServiceDestroyed(this);
 	}
 }

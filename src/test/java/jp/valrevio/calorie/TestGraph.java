@@ -18,7 +18,8 @@ public final class TestGraph {
         public Keys$$ModuleAdapter() {
             super(new String[] { "jp.valrevio.calorie.model.CalorieManager",
                     "jp.valrevio.calorie.model.AppSettings", "jp.valrevio.model.ZeroAPI",
-                    "jp.valrevio.calorie.model.TokenStore" }, new Class<?>[0], false,
+                    "jp.valrevio.calorie.model.TokenStore",
+                    "jp.valrevio.calorie.model.ContentProviderClientFactory" }, new Class<?>[0], false,
                     new Class<?>[0], false, true);
         }
     }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -31,7 +32,7 @@ public class TutorialTest {
     private final AppSettings settings = TestGraph.get(AppSettings.class);
 
     @Test
-    public void finishingTheTutorialWithChosenValuesLandsOnTheMainScreenWithTheirBudget() {
+    public void finishingTheTutorialWithChosenValuesLandsOnTheMainScreenWithTheirBudget() throws Exception {
         settings.setSplashFinished(true);
         assertTrue(TestGraph.get(CalorieManager.class).loadFoodData());
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,13 +74,32 @@ public class TutorialTest {
         assertTrue(settings.isTutorialCompleted());
         assertTrue(settings.isBodyFatEnabled());
         // LESS 1.5 x 22.3 kcal/kg (male, 30-49) x 55 kg
-        assertEquals("1840 kcal", LaunchTest.text(main, R.id.calorie_budget));
+        assertEquals("1840 kcal", budget(main));
 
         // a second launch opens the main screen directly
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(again).getNextStartedActivityForResult());
-        assertEquals("1840 kcal", LaunchTest.text(again, R.id.calorie_budget));
+        assertEquals("1840 kcal", budget(again));
+    }
+
+    @Test
+    public void aRecreatedTutorialStaysOnItsStep() {
+        settings.setTargetWeight(55f);
+        ActivityController<TutorialActivity> tutorial = Robolectric.buildActivity(TutorialActivity.class).setup();
+        click(tutorial.get(), R.id.next);
+        tutorial.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tutorial.get().findViewById(R.id.tutorial2_less_exercise).isShown());
+    }
+
+    /** The main screen's budget, once its background load has shown it. */
+    private static String budget(Activity main) throws InterruptedException {
+        for (int i = 0; i < 40 && LaunchTest.text(main, R.id.calorie_budget).isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        return LaunchTest.text(main, R.id.calorie_budget);
     }
 
     private static void click(Activity activity, int id) {

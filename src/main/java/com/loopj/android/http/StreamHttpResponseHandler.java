@@ -3,6 +3,7 @@ package com.loopj.android.http;
 import android.os.Message;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -55,7 +56,8 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 				// stays readable after it is passed to the handler thread.
 				entity = new BufferedHttpEntity(temp);
 			}
-			stream = entity.getContent();
+			// A reply with no body reads as an empty stream.
+			stream = entity != null ? entity.getContent() : new ByteArrayInputStream(new byte[0]);
 		} catch (IOException e) {
 			sendFailureMessage(e, "can't getContent");
 			return;

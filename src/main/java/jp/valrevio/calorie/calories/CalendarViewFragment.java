@@ -69,6 +69,8 @@ implements LoaderManager.LoaderCallbacks {
         boolean[] ribbons = new boolean[len];
         LocalizedDate firstDay = null;
 
+        // A loader hands the same cursor over again after recreation, so reading starts from the top.
+        data.moveToPosition(-1);
         while (data.moveToNext()) {
             float calorieBudget = data.getFloat(data.getColumnIndex("calorie_budget"));
             float calorieTotal = data.getFloat(data.getColumnIndex("amount_total"));

@@ -120,7 +120,8 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
         if (cursor.getCount() == 0) {
             return;
         }
-        if (cursor.moveToNext()) {
+        // moveToFirst, since a loader hands the same cursor over again after recreation.
+        if (cursor.moveToFirst()) {
             float calorieBudget = cursor.getFloat(cursor
                     .getColumnIndex("calorie_budget"));
             float total = cursor.getFloat(cursor.getColumnIndex("amount_total"));
@@ -274,6 +275,14 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
         list.setDividerHeight((int) (res.getDisplayMetrics().density * 1));
         
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Pending tip retries read the list, which goes with the view. onResume schedules them
+        // again.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
         // hidden keeps the last value passed, so a repeated call with the same value does nothing.
         if (hidden != visible) {
             this.hidden = visible;
-            if (visible) {
+            if (!visible) {
                 if (animate) {
                     contentView.startAnimation(AnimationUtils.loadAnimation(
                             getActivity(), android.R.anim.fade_out));

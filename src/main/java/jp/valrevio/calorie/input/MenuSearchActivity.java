@@ -74,7 +74,9 @@ public class MenuSearchActivity extends HomeSupportFragmentActivity implements C
         setContentView(new FrameLayout(this));
 
         final MenuSearchFragment f = new MenuSearchFragment();
-        // Not added to the back stack, so Back from the search screen finishes the activity.
-        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commit();
+        // Not added to the back stack, so Back from the search screen finishes the activity. A
+        // recreated activity keeps the screens and back stack it restored.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, f).commit();
     }
 }

@@ -167,8 +167,9 @@ public class WeightInputActivity extends HomeSupportFragmentActivity
         final int day = i.getIntExtra("day", date.getDay());
         inputType = i.getIntExtra("type", INPUT_BOTH);
         if (savedInstanceState != null) {
-            // The key must match onSaveInstanceState.
+            // The key must match onSaveInstanceState. The restored step and back stack stay shown.
             tempWeight = savedInstanceState.getFloat("temp_weight");
+            return;
         }
         switch (inputType) {
             case INPUT_BOTH: {

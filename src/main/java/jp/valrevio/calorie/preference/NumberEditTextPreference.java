@@ -1,12 +1,14 @@
 package jp.valrevio.calorie.preference;
 
+import android.content.Context;
 import android.preference.EditTextPreference;
+import android.util.AttributeSet;
 
 /**
- * Provides only a no-argument constructor.
+ * Provides only the constructor that preference XML inflation uses.
  */
 public class NumberEditTextPreference extends EditTextPreference {
-	protected NumberEditTextPreference() {
-		super(null);
+	public NumberEditTextPreference(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }

@@ -23,9 +23,6 @@ public class FileUtils {
 
         java.io.File dst = new java.io.File(dstName);
         java.io.File temp = java.io.File.createTempFile(dst.getName(), ".tmp", dstDir);
-        if (dst.exists()) {
-            dst.delete();
-        }
         try {
             inputChannel = java.nio.channels.Channels.newChannel(new java.util.zip.GZIPInputStream(
                     pfd.createInputStream(), 4096));
@@ -45,13 +42,19 @@ public class FileUtils {
                 buf.clear();
             }
 
-            temp.renameTo(dst);
+            // The old file goes only once the new one is complete.
+            if (dst.exists()) {
+                dst.delete();
+            }
+            if (!temp.renameTo(dst)) {
+                throw new IOException("Failed to rename " + temp + " to " + dst);
+            }
         } catch (Throwable e) {
             if (temp != null && temp.exists()) {
                 temp.delete();
             }
 
-            throw new IOException();
+            throw new IOException(e);
         } finally {
             closeQuietly(inputChannel);
             closeQuietly(outputChannel);

@@ -35,7 +35,9 @@ public class ReviewFragment extends LifecycleCallbacksSupportFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		showReviewDialog();
+		// A recreated screen keeps the dialog it restored.
+		if (savedInstanceState == null)
+			showReviewDialog();
 	}
 
 	void openPlayStoreReview() {

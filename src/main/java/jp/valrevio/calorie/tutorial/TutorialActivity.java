@@ -108,10 +108,13 @@ public class TutorialActivity extends HomeSupportFragmentActivity implements Tut
         FrameLayout content = new FrameLayout(this);
         setContentView(content);
         Tutorial1Fragment tutorial1 = new Tutorial1Fragment();
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(android.R.id.content, tutorial1)
-                .commit();
+        // A recreated activity keeps the step it restored.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(android.R.id.content, tutorial1)
+                    .commit();
+        }
         // Cleared as soon as the tutorial opens, so it is not shown again even if the user leaves
         // before finishing.
         mAppSettings.setShowTutorial(false);

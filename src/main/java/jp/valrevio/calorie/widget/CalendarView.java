@@ -95,10 +95,10 @@ public class CalendarView extends LinearLayout {
 					// happens.
 					final int displayedYear = CalendarView.this.displayedMonth.get(Calendar.YEAR);
 					final int displayedMonth = CalendarView.this.displayedMonth.get(Calendar.MONTH);
-					// The listener hears of the new month before the grid is redrawn. setMonth
-					// then clears every ribbon.
-					listener.onMonthChanged(displayedYear, displayedMonth);
+					// The grid is redrawn with every ribbon cleared before the listener hears of the
+					// new month, so ribbons it sets for that month stay.
 					setMonth(displayedYear, displayedMonth);
+					listener.onMonthChanged(displayedYear, displayedMonth);
 				}
 			}
 		});
@@ -112,8 +112,8 @@ public class CalendarView extends LinearLayout {
 					// Adding one month to December rolls over to January of the next year.
 					final int displayedYear = CalendarView.this.displayedMonth.get(Calendar.YEAR);
 					final int displayedMonth = CalendarView.this.displayedMonth.get(Calendar.MONTH);
-					listener.onMonthChanged(displayedYear, displayedMonth);
 					setMonth(displayedYear, displayedMonth);
+					listener.onMonthChanged(displayedYear, displayedMonth);
 				}
 			}
 		});

@@ -212,6 +212,8 @@ public class CaloriesBar extends View {
 		if (textWidth < firstWidth) {
 			canvas.drawText("朝", left + firstWidth / 2 - textWidth / 2, getHeight() / 2 - textHeight / 2, textPaint);
 		}
+
+		canvas.restore();
 	}
 
 	@Override

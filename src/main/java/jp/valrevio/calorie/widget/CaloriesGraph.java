@@ -423,10 +423,12 @@ public class CaloriesGraph extends View {
                                     * (goals[idx] - dRangeBottom);
                             float y = toY - y2 - ((gridRows - primaryRows) * blockHeight);
 
-                            if (markers[i]) {
+                            if (markers[idx]) {
                                 canvas.drawCircle(barLeft, y, 3.5f * density, markerPaint);
                             }
-                            if (idx != 0 && goals[idx - 3] > 0) {
+                            // The previous plotted day is 3 days back, or the last day of the
+                            // previous week for a week's first day.
+                            if (idx != 0 && goals[idx - (di == 0 ? 1 : 3)] > 0) {
                                 canvas.drawLine(barLeft, y, markerPointer, pbpY, markerPaint);
                             }
                             markerPointer = barLeft;
@@ -441,7 +443,7 @@ public class CaloriesGraph extends View {
                                         / (float) (bfRangeTop - bfRangeBottom) * //
                                         (bodyFatValues[idx] - bfRangeBottom));
 
-                                if (markers[i]) {
+                                if (markers[idx]) {
                                     canvas.drawCircle(barLeft, y, 3.5f * density, markerPaint);
                                 }
                                 // The -1 start values mean there is no previous point yet, so the

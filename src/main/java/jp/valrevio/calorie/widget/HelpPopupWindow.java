@@ -165,6 +165,9 @@ public class HelpPopupWindow extends PopupWindow {
     }
 
     public void showNearView(View target) {
+        // A size capped at an earlier show is not kept.
+        setWidth(LayoutParams.WRAP_CONTENT);
+        setHeight(LayoutParams.WRAP_CONTENT);
         // Colors are applied on each show, so setArrowColor takes effect at the next call.
         messageView.setBackgroundColor(arrowColor);
         topArrow.setColor(arrowColor);
@@ -188,7 +191,7 @@ public class HelpPopupWindow extends PopupWindow {
         int leftInset = viewRect.right > edgeMargin ? edgeMargin
                     : viewRect.right;
         int rightInset = surroundings.right - viewRect.left > edgeMargin ? edgeMargin
-                    : viewRect.left;
+                    : surroundings.right - viewRect.left;
         int x;
         int y = 0;
 

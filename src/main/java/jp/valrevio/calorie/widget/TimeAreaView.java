@@ -488,14 +488,14 @@ public class TimeAreaView extends View {
 			}
 		} else {
 			// Any action other than DOWN or MOVE ends the drag. The chosen time goes to the
-			// listener as a truncated hour and minute, and the selection is cleared. With nothing
-			// selected, the event goes to super.
+			// listener as the truncated hour and the rounded minute, and the selection is cleared.
+			// With nothing selected, the event goes to super.
 			switch (selectedIndex) {
 			case 0:
 				if (listener != null) {
 					listener.onFirstTimeSet(
 							(int) startMorning,
-							(int)((startMorning - (int)startMorning) * 60));
+							Math.round((startMorning - (int)startMorning) * 60));
 				}
 				selectedIndex = -1;
 				invalidate();
@@ -504,7 +504,7 @@ public class TimeAreaView extends View {
 				if (listener != null) {
 					listener.onSecondTimeSet(
 							(int) startDay,
-							(int)((startDay - (int)startDay) * 60));
+							Math.round((startDay - (int)startDay) * 60));
 				}
 				selectedIndex = -1;
 				invalidate();
@@ -513,7 +513,7 @@ public class TimeAreaView extends View {
 				if (listener != null) {
 					listener.onThirdTimeSet(
 							(int) startNoon,
-							(int)((startNoon - (int)startNoon) * 60));
+							Math.round((startNoon - (int)startNoon) * 60));
 				}
 				selectedIndex = -1;
 				invalidate();
@@ -522,7 +522,7 @@ public class TimeAreaView extends View {
 				if (listener != null) {
 					listener.onFourthTimeSet(
 							(int) startAfternoon,
-							(int)((startAfternoon - (int)startAfternoon) * 60));
+							Math.round((startAfternoon - (int)startAfternoon) * 60));
 				}
 				selectedIndex = -1;
 				invalidate();
@@ -531,7 +531,7 @@ public class TimeAreaView extends View {
 				if (listener != null) {
 					listener.onFifthTimeSet(
 							(int) startEvening,
-							(int)((startEvening - (int)startEvening) * 60));
+							Math.round((startEvening - (int)startEvening) * 60));
 				}
 				selectedIndex = -1;
 				invalidate();
@@ -540,7 +540,7 @@ public class TimeAreaView extends View {
 				if (listener != null) {
 					listener.onSixthTimeSet(
 							(int) startNight,
-							(int)((startNight - (int)startNight) * 60));
+							Math.round((startNight - (int)startNight) * 60));
 				}
 				selectedIndex = -1;
 				invalidate();

@@ -20,6 +20,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,14 +68,18 @@ public class CalorieDiaryTest {
         // a budget of 1.75 x 22.3 x 70 = 2732 kcal
         manager.setTargetWeight(70f);
         main = Robolectric.buildActivity(MainActivity.class).setup();
+        openFromDrawer(R.string.calorie);
+        diary = (CalorieFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private void openFromDrawer(int title) throws InterruptedException {
         ListView drawer = (ListView) main.get().findViewById(R.id.left_drawer);
         for (int i = 0; i < drawer.getCount(); i++) {
-            if (main.get().getString(R.string.calorie).equals(drawer.getItemAtPosition(i))) {
+            if (main.get().getString(title).equals(drawer.getItemAtPosition(i))) {
                 drawer.performItemClick(null, i, i);
             }
         }
         settle();
-        diary = (CalorieFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
     /** Lets the loaders' background queries finish and their results arrive. */
@@ -233,6 +238,41 @@ public class CalorieDiaryTest {
         settle();
         assertEquals("62.5kg", text(page(today).getView(), R.id.body_weight));
         assertEquals("24.0%", text(page(today).getView(), R.id.body_fat));
+    }
+
+    @Test
+    public void aListTipStillWaitingWhenTheDiaryIsLeftIsDropped() throws Exception {
+        // the swipe tip, already seen, is passed over
+        settings.addHelpPopupConfirmed("calorie_page_swipe");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        manager.addMeal(new Meal.Builder().setDate(today).setMealtimeCategory(MealtimeCategory.SNACK)
+                .setFoodCode("").setFoodName("クッキー").setUserData(true).setAmount(150f).setIntake(100).build());
+        backToMain();
+        // this resume finds a row and schedules the list tip
+        backToMain();
+        CaloriePageFragment page = page(today);
+        openFromDrawer(R.string.graph);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(page.getView());
+    }
+
+    @Test
+    public void aRecreatedCalendarStillMarksTheDayNearTheBudget() throws Exception {
+        manager.addMeal(new Meal.Builder().setDate(today).setMealtimeCategory(MealtimeCategory.DINNER)
+                .setFoodCode("").setFoodName("ごちそう").setUserData(true).setAmount(2500f).setIntake(100).build());
+        shadowOf(main.get()).clickMenuItem(R.id.calendar);
+        settle();
+
+        main.recreate();
+        settle();
+        CalendarViewFragment calendar = (CalendarViewFragment) main.get().getSupportFragmentManager().findFragmentByTag("CVF");
+        ViewGroup weeks = (ViewGroup) calendar.getDialog().findViewById(R.id.week_rows);
+        int marked = 0;
+        for (int i = 0; i < 42; i++) {
+            View cell = ((ViewGroup) weeks.getChildAt(i / 7)).getChildAt(i % 7);
+            marked += cell.isShown() && cell.findViewById(R.id.ribbon).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(1, marked);
     }
 
     @Test

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.ListView;
 
 import java.lang.reflect.Field;
@@ -38,18 +42,36 @@ public class GraphFragmentTest {
         }
     }
 
-    /** The graph on the page that ends today, one value a day. */
-    private float[] todaysGraph(MainActivity main, String values) throws Exception {
+    /** The page that ends today. */
+    private View todaysPage(MainActivity main) {
         GraphFragment graph = (GraphFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         for (Fragment page : graph.getChildFragmentManager().getFragments()) {
             if (page != null && page.getArguments().getInt("day") == today.getDay()
                     && page.getArguments().getInt("month") == today.getMonth()) {
-                Field field = CaloriesGraph.class.getDeclaredField(values);
-                field.setAccessible(true);
-                return (float[]) field.get(page.getView().findViewById(R.id.graph));
+                return page.getView();
             }
         }
         throw new AssertionError("no page ends today");
+    }
+
+    /** The graph on the page that ends today, one value a day. */
+    private float[] todaysGraph(MainActivity main, String values) throws Exception {
+        Field field = CaloriesGraph.class.getDeclaredField(values);
+        field.setAccessible(true);
+        return (float[]) field.get(todaysPage(main).findViewById(R.id.graph));
+    }
+
+    /** The number of circles that mark days with a record on today's graph; the legend's are larger. */
+    private int circles(MainActivity main) {
+        final int[] count = new int[1];
+        final float legend = 6f * main.getResources().getDisplayMetrics().density;
+        todaysPage(main).findViewById(R.id.graph).draw(new Canvas(Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                count[0] += radius < legend ? 1 : 0;
+            }
+        });
+        return count[0];
     }
 
     @Test
@@ -75,6 +97,7 @@ public class GraphFragmentTest {
             }
         }
         settle();
+        assertEquals(View.VISIBLE, todaysPage(main).findViewById(R.id.layout_content).getVisibility());
         assertEquals(7, todaysGraph(main, "calories").length);
         assertEquals(700f, todaysGraph(main, "calories")[6], 0.01f);
         assertEquals(64f, todaysGraph(main, "goals")[3], 0.01f);
@@ -89,5 +112,7 @@ public class GraphFragmentTest {
         assertEquals(700f, todaysGraph(main, "calories")[34], 0.01f);
         assertEquals(64f, todaysGraph(main, "goals")[31], 0.01f);
         assertEquals(24f, todaysGraph(main, "bodyFatValues")[34], 0.01f);
+        // weight and body fat, 3 days ago and today
+        assertEquals(4, circles(main));
     }
 }

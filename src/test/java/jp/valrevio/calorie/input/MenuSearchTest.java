@@ -2,6 +2,7 @@ package jp.valrevio.calorie.input;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.TestGraph;
@@ -48,12 +50,16 @@ public class MenuSearchTest {
     }
 
     /** Opens the search as a day page does, for that page's day. */
-    private MenuSearchActivity open() throws InterruptedException {
+    private ActivityController<MenuSearchActivity> start() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuSearchActivity.class)
                 .putExtra("year", day.getYear()).putExtra("month", day.getMonth()).putExtra("day", day.getDay());
-        MenuSearchActivity search = Robolectric.buildActivity(MenuSearchActivity.class, intent).setup().get();
+        ActivityController<MenuSearchActivity> search = Robolectric.buildActivity(MenuSearchActivity.class, intent).setup();
         settle();
         return search;
+    }
+
+    private MenuSearchActivity open() throws InterruptedException {
+        return start().get();
     }
 
     private static String text(MenuSearchActivity a, int id) {
@@ -84,6 +90,20 @@ public class MenuSearchTest {
         assertEquals(search.getString(R.string.calorie_format_error), calories.getError().toString());
         assertFalse(search.isFinishing());
         assertEquals(0, meals().getCount());
+    }
+
+    @Test
+    public void aRecreatedSearchKeepsTheManualScreenAndBackStillLeadsToTheSearch() throws Exception {
+        ActivityController<MenuSearchActivity> search = start();
+        search.get().findViewById(R.id.manual_btn).performClick();
+        settle();
+        search.recreate();
+        settle();
+        assertNotNull(search.get().findViewById(R.id.menu_name_edit));
+        search.get().onBackPressed();
+        settle();
+        assertNotNull(search.get().findViewById(R.id.search_edit));
+        assertFalse(search.get().isFinishing());
     }
 
     @Test

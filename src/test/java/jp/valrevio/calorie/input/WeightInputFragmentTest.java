@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.TestGraph;
@@ -48,6 +50,28 @@ public class WeightInputFragmentTest {
         assertFalse(input.findViewById(R.id.next_step).isEnabled());
         type(input, "5");
         assertTrue(input.findViewById(R.id.next_step).isEnabled());
+    }
+
+    private static Object step(ActivityController<WeightInputActivity> input) {
+        return input.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getClass();
+    }
+
+    @Test
+    public void aRecreatedInputStaysOnTheBodyFatStepAndBackReturnsToTheWeight() {
+        TestGraph.get(AppSettings.class).setBodyFatEnabled(true);
+        ActivityController<WeightInputActivity> input = Robolectric.buildActivity(WeightInputActivity.class).setup();
+        type(input.get(), "6");
+        type(input.get(), "0");
+        input.get().findViewById(R.id.next_step).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BodyFatInputFragment.class, step(input));
+
+        input.recreate();
+        assertEquals(BodyFatInputFragment.class, step(input));
+        input.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(WeightInputFragment.class, step(input));
+        assertFalse(input.get().isFinishing());
     }
 
     @Test

@@ -71,6 +71,15 @@ public class TimeAreaSettingActivityTest {
     }
 
     @Test
+    public void aHandleTappedWithoutMovingKeepsItsMinute() {
+        settings.saveTimearea(settings.getTimearea().toBuilder().setLunchEnd(15, 20).build());
+        setUp();
+        touch(MotionEvent.ACTION_DOWN, 15 + 20 / 60f);
+        touch(MotionEvent.ACTION_UP, 15 + 20 / 60f);
+        assertEquals(20, settings.getTimearea().getLunch().getEndTime().getMinute());
+    }
+
+    @Test
     public void lunchEndCannotPassDinnerBegin() {
         drag(15f, 19.25f);
         assertEquals(15, settings.getTimearea().getLunch().getEndTime().getHour());

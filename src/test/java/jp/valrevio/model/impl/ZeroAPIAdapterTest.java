@@ -12,11 +12,19 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.Parcel;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import jp.valrevio.api.ZeroAPIClient;
 import jp.valrevio.api.listener.OnCheckLockStatusListener;
+import jp.valrevio.api.listener.OnDownloadProductListener;
 import jp.valrevio.api.listener.OnUnlockProductListener;
 import jp.valrevio.api.listener.OnVerifySignatureListener;
 import jp.valrevio.api.model.LockStatus;
@@ -60,6 +68,21 @@ public class ZeroAPIAdapterTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(10);
 		}
+	}
+
+	/** Points the app at a server that gives every request the same answer. */
+	private static HttpServer answering(int status, String body) throws IOException {
+		HttpServer other = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		other.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		other.start();
+		System.setProperty("valrevio.api.url", "http://localhost:" + other.getAddress().getPort() + "/");
+		System.setProperty("valrevio.res.url", "http://localhost:" + other.getAddress().getPort() + "/");
+		return other;
 	}
 
 	private void checkLockStatus() throws InterruptedException {
@@ -149,6 +172,39 @@ public class ZeroAPIAdapterTest {
 		awaitOutcome();
 		assertTrue(events.contains("error 403"));
 		assertNotNull(server.take("/users/verify_signature"));
+	}
+
+	@Test
+	public void aUserReplyWithoutAUserReachesOnError() throws Exception {
+		HttpServer other = answering(200, "{}");
+		checkLockStatus();
+		other.stop(0);
+		assertTrue(events.toString(), events.contains("error 0"));
+		assertNull(preferences.getString("user_id", null));
+	}
+
+	@Test
+	public void aDownloadReplyWithNoBodyIsAnEmptyStream() throws Exception {
+		HttpServer other = answering(204, "");
+		((ZeroAPIClient) api).downloadProduct(new OnDownloadProductListener() {
+			@Override
+			public void onSuccess(InputStream data) {
+				try {
+					events.add("bytes " + data.available());
+				} catch (IOException e) {
+					events.add("error reading");
+				}
+				events.add("success");
+			}
+
+			@Override
+			public void onError(int statusCode, String responseBody) {
+				events.add("error " + statusCode);
+			}
+		}, "u1", "calorie_upgrade");
+		awaitOutcome();
+		other.stop(0);
+		assertEquals("[bytes 0, success]", events.toString());
 	}
 
 	@Test

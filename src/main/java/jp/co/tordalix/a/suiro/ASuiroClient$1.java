@@ -30,8 +30,9 @@ class ASuiroClient$1 implements Runnable {
             // 広告取得APIをコールする
             this.client.requestAd(this.listener, idfa, this.adFrameId);
         } catch (Exception e) {
-            // Any failure here is only logged; the listener gets no callback.
+            // Any failure here is logged and reported to the listener with status 0.
             Log.d("test", "getAdvertisement catch：" + e.toString());
+            this.listener.onFailure(0, e.toString());
         }
     }
 }

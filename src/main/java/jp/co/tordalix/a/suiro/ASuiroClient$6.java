@@ -29,8 +29,7 @@ import org.json.JSONObject;
 
 		@Override
 		public void onSuccess(JSONObject response) {
-			// A reply that fails to parse reaches neither onSuccess nor onFailure; the error is
-			// only printed or logged.
+			// A reply that fails to parse goes to onFailure with status 0.
 			try {
 				// JSONObject を ASuiroAd に変換してリスナーに渡す
 				ASuiroAd advertisement = ASuiroAdGen.get(response.toString());
@@ -40,6 +39,7 @@ import org.json.JSONObject;
 				this.listener.onSuccess(advertisement);
 			} catch (IOException | JsonFormatException e) {
 				e.printStackTrace();
+				onFailure(e, String.valueOf(response));
 			} catch (Exception e) {
 				Log.d("test", e.toString());
 			}

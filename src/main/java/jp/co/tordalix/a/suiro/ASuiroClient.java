@@ -31,7 +31,7 @@ public class ASuiroClient {
     /** 広告を取得する */
 	public void getAd(final OnGetAdListener onGetAdListener, final Context context, final String adFrameId) {
 		// Each call starts its own thread, and nothing joins, reuses or limits them. If the id
-		// lookup or request setup throws, the caller's listener hears nothing.
+		// lookup or request setup throws, the caller's listener hears onFailure with status 0.
 		Thread thread = new Thread(new ASuiroClient$1(this, context, onGetAdListener, adFrameId));
 		thread.start();
 	}

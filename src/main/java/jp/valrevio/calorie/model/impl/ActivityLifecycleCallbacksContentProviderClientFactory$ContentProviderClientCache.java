@@ -30,7 +30,9 @@ final class ActivityLifecycleCallbacksContentProviderClientFactory$ContentProvid
         ContentProviderClient client = clients.get(s);
         if(client == null) {
             client = acquire.acquire(context, uri);
-            clients.put(s, client);
+            // No provider gives null, which is not cached, so releaseAll only sees real clients.
+            if (client != null)
+                clients.put(s, client);
         }
         return client;
     }

@@ -604,13 +604,12 @@ public class ContextAwareAppSettings implements AppSettings {
         Calendar alarmTime = (Calendar) now.clone();
         alarmTime.set(Calendar.HOUR_OF_DAY, localizedTime.getHour());
         alarmTime.set(Calendar.MINUTE, localizedTime.getMinute());
+        // fire ten minutes before the given time, the next time that lies ahead
+        alarmTime.add(Calendar.MINUTE, -10);
 
         if (alarmTime.before(now)) {
             alarmTime.add(Calendar.DATE, 1);
         }
-
-        // fire ten minutes before the given time
-        alarmTime.add(Calendar.MINUTE, -10);
 
         return alarmTime.getTimeInMillis();
     }

@@ -1,21 +1,26 @@
 package jp.valrevio.calorie.model.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.net.Uri;
 import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import jp.valrevio.calorie.MainActivity;
 import jp.valrevio.calorie.TestGraph;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
+import jp.valrevio.calorie.model.ContentProviderClientFactory;
 import jp.valrevio.calorie.model.Exercise;
 import jp.valrevio.calorie.model.Gender;
 import jp.valrevio.calorie.model.LocalizedDate;
@@ -66,6 +71,14 @@ public class CalorieManagerImplTest {
         return manager.addMeal(new Meal.Builder().setDate(today).setMealtimeCategory(mealtime)
                 .setFoodCode("").setFoodName(name).setUserData(true).setAmount(kcal)
                 .setIntake(100).build());
+    }
+
+    @Test
+    public void aUriWithNoProviderGetsNoClientAndTheNextPauseStillReleasesTheClients() {
+        ContentProviderClientFactory factory = TestGraph.get(ContentProviderClientFactory.class);
+        assertNull(factory.acquireClient(RuntimeEnvironment.getApplication(), Uri.parse("content://none.example/x")));
+        search("ごはん");
+        Robolectric.buildActivity(MainActivity.class).setup().pause();
     }
 
     @Test

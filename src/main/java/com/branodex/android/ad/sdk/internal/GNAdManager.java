@@ -243,7 +243,7 @@ public class GNAdManager implements AdManager, GlobalConstants {
                 
                 final String openTypeStr = adJo.getString("open_type");
                 // Only app_id is optional. Every other field is read with getString, which throws
-                // when the key is missing and ends parsing at this ad.
+                // when the key is missing and fails the whole reply.
                 final String appId = adJo.has("app_id") ? adJo.getString("app_id") : null;
                 
                 final OpenType openType;
@@ -290,6 +290,7 @@ public class GNAdManager implements AdManager, GlobalConstants {
             if (Log.isLoggable(TAG_NAME, Log.ERROR)) {
                 Log.e(TAG_NAME, "Failed to parse JSON: [" + json + "]", e);
             }
+            throw new IllegalArgumentException("Failed to parse JSON: [" + json + "]", e);
         }
 
         return results;
@@ -444,6 +445,8 @@ public class GNAdManager implements AdManager, GlobalConstants {
      * Sets up the HTTP client.
      */
     private void setupHttpClient() {
+        // A client from an earlier startup is shut down first.
+        releaseHttpClient();
         final DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
         final HttpParams params = defaultHttpClient.getParams();
         final SchemeRegistry schemeRegistry = defaultHttpClient.getConnectionManager()
@@ -453,8 +456,7 @@ public class GNAdManager implements AdManager, GlobalConstants {
         final ThreadSafeClientConnManager manager = new ThreadSafeClientConnManager(params,
                 schemeRegistry);
 
-        // This replaces the current client reference, and releaseHttpClient() later shuts down
-        // whichever one is set.
+        // releaseHttpClient() at shutdown, or at the next startup, shuts this one down.
         httpClient = new GNHttpClient(manager, params, "1.0.5");
     }
 
@@ -567,16 +569,15 @@ public class GNAdManager implements AdManager, GlobalConstants {
                         }
                     }
                 });
-            } else if (Log.isLoggable(TAG_NAME, Log.ERROR)) {
-                Log.e(TAG_NAME, "Failed to get advertisements by frame ID.",
-                        new IllegalStateException(
-                                "The startup() must be called before fetching advertisements."));
+            } else {
+                throw new IllegalStateException("The startup() must be called before fetching advertisements.");
             }
 
         } catch (Exception e) {
             if (Log.isLoggable(TAG_NAME, Log.ERROR)) {
                 Log.e(TAG_NAME, "Failed to get advertisements by frame ID.", e);
             }
+            callback.onFailure("Failed to get advertisements by frame ID.", e);
         }
     }
 

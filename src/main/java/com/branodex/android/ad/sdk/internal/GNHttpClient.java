@@ -86,6 +86,10 @@ class GNHttpClient {
 		// The Handler binds to the calling thread's Looper, so callers need one. onSuccess and
 		// onFailure run on that thread.
 		final Handler handler = new Handler();
+		// Every request carries the default headers.
+		for (Header header : defaultHeaders) {
+			request.addHeader(header);
+		}
 		
 		new AsyncTask<Void, Void, Void>() {
 

@@ -11,6 +11,7 @@ import com.branodex.android.ad.sdk.Advertisement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import jp.valrevio.standin.StandInServer;
 
@@ -50,7 +51,10 @@ public class GNAdManagerTest {
 		assertEquals(Advertisement.OpenType.WEB_VIEW, ad.getOpenType());
 
 		manager.sendImpression(ad);
-		assertEquals(ad.getImpressionId(), server.take("/adn/impression").get("imp_id"));
+		Map<String, String> impression = server.take("/adn/impression");
+		assertEquals(ad.getImpressionId(), impression.get("imp_id"));
+		assertEquals("android", impression.get("x-app-device"));
+		assertEquals("1.0.5", impression.get("x-app-version"));
 		manager.sendClick(ad);
 		assertTrue(ad.getUrl().endsWith("?click=" + server.take("/adn/click").get("click_id")));
 		manager.shutdown();
