@@ -52,7 +52,7 @@ public class WeightInputFragmentTest {
         assertTrue(input.findViewById(R.id.next_step).isEnabled());
     }
 
-    private static Object step(ActivityController<WeightInputActivity> input) {
+    private static Class<?> step(ActivityController<WeightInputActivity> input) {
         return input.get().getSupportFragmentManager().findFragmentById(android.R.id.content).getClass();
     }
 

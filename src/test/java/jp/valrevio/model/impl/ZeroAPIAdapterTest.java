@@ -80,8 +80,9 @@ public class ZeroAPIAdapterTest {
 			exchange.close();
 		});
 		other.start();
-		System.setProperty("valrevio.api.url", "http://localhost:" + other.getAddress().getPort() + "/");
-		System.setProperty("valrevio.res.url", "http://localhost:" + other.getAddress().getPort() + "/");
+		String base = "http://localhost:" + other.getAddress().getPort() + "/";
+		System.setProperty("valrevio.api.url", base);
+		System.setProperty("valrevio.res.url", base);
 		return other;
 	}
 
