@@ -88,7 +88,7 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
         // creation.
         addActivityCallbacks(new LifecycleCallbacksSupportApplication$SimpleActivityLifecycleCallbacks() {
             @Override
-            public void onActivityPreResumed(Activity activity) {
+            public void onActivityPreCreated(Activity activity) {
                 DaggerInjectorUtils.inject(activity, activity);
             }
         });

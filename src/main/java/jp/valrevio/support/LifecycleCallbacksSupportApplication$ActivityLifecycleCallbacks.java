@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 /**
- * Pre-resume and fragment-attached have no platform counterpart. They arrive only through the
+ * Pre-create and fragment-attached are not taken from the platform. They arrive only through the
  * application's dispatch methods.
  */
 public interface LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacks {
-  void onActivityPreResumed(Activity activity);
+  void onActivityPreCreated(Activity activity);
   void onActivityCreated(Activity activity, Bundle savedInstanceState);
   void onActivityFragmentAttached(Activity activity, Fragment fragment);
   void onActivityStarted(Activity activity);

@@ -9,7 +9,7 @@ import android.support.v4.app.Fragment;
  * events the platform already delivers, and the list-backed one forwards all of them.
  */
 interface LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacksRegistry {
-  void notifyActivityPreResumed(Activity activity);
+  void notifyActivityPreCreated(Activity activity);
   void notifyActivityStarted(Activity activity);
   void notifyActivityFragmentAttached(Activity activity, Fragment fragment);
   void notifyActivityCreated(Activity activity, Bundle savedInstanceState);

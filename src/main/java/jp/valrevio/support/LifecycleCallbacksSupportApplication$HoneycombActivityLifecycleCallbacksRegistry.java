@@ -41,14 +41,14 @@ implements LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacksRegist
   }
   
   @Override
-  public void notifyActivityPreResumed(Activity activity) {
+  public void notifyActivityPreCreated(Activity activity) {
     // Listeners run in registration order, and one registered twice is called twice.
     Object[] callbacks = snapshotCallbacks();
     if (callbacks != null) {
       // An exception from a listener ends the loop, so later listeners miss that event.
       for (int i = 0; i < callbacks.length; i++) {
         ((LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacks) callbacks[i])
-          .onActivityPreResumed(activity);
+          .onActivityPreCreated(activity);
       }
     }
   }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 /**
  * Adapts a library listener to the platform interface so that registerActivityLifecycleCallbacks
- * can drive it. Only the seven platform events pass through here. Pre-resume and fragment-attached
+ * can drive it. Only the seven platform events pass through here. Pre-create and fragment-attached
  * do not.
  */
 final class LifecycleCallbacksSupportApplication$IceCreamSandwichActivityLifecycleCallbacksRegistry$DelegatingActivityLifecycleCallbacks

@@ -52,13 +52,13 @@ implements LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacksRegist
   }
   
   @Override
-  public void notifyActivityPreResumed(Activity activity) {
+  public void notifyActivityPreCreated(Activity activity) {
     // HashMap key order is unspecified, so listeners here are not called in registration order.
     Object[] callbacks = delegatesByCallbacks.keySet().toArray();
     if (callbacks != null) {
       for (int i = 0; i < callbacks.length; i++) {
         ((LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacks) callbacks[i])
-          .onActivityPreResumed(activity);
+          .onActivityPreCreated(activity);
       }
     }
   }

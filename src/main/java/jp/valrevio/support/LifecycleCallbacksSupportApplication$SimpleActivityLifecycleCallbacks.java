@@ -11,10 +11,10 @@ public class LifecycleCallbacksSupportApplication$SimpleActivityLifecycleCallbac
 implements LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacks {
 
   /**
-   * The platform never fires this. It reaches listeners only through dispatchActivityPreResumed.
+   * The platform never fires this. It reaches listeners only through dispatchActivityPreCreated.
    */
   @Override
-  public void onActivityPreResumed(Activity activity) {
+  public void onActivityPreCreated(Activity activity) {
     // Do nothing by default.
   }
 

@@ -211,8 +211,8 @@ public class LifecycleCallbacksSupportApplication extends Application {
     fragmentRegistry.notifyFragmentPaused(fragment);
   }
 
-  void dispatchActivityPreResumed(Activity activity) {
-    activityRegistry.notifyActivityPreResumed(activity);
+  void dispatchActivityPreCreated(Activity activity) {
+    activityRegistry.notifyActivityPreCreated(activity);
   }
 
   void dispatchActivityStarted(Activity activity) {

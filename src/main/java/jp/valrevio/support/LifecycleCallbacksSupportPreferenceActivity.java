@@ -14,7 +14,7 @@ public class LifecycleCallbacksSupportPreferenceActivity extends SherlockPrefere
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // notified once before and once after the superclass creates the activity
-        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityPreResumed(this);
+        LifecycleCallbacksSupportApplication.getFromActivity(this).dispatchActivityPreCreated(this);
         super.onCreate(savedInstanceState);
         // savedInstanceState is null on first creation and non-null when the activity is
         // recreated.
