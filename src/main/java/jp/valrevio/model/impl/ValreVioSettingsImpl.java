@@ -33,10 +33,10 @@ public class ValreVioSettingsImpl implements ValreVioSettings {
 		this.commitTask = commitTask;
 		
 		// Package info is loaded once, so version name and code are not refreshed later.
-		packageInfo = getPackageInfo2(context);
+		packageInfo = getPackageInfo(context);
 	}
 	
-	private final static PackageInfo getPackageInfo2(Context context) {
+	private final static PackageInfo getPackageInfo(Context context) {
 		try {
 			return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 		} catch (PackageManager.NameNotFoundException e) {
@@ -76,9 +76,9 @@ public class ValreVioSettingsImpl implements ValreVioSettings {
 	/* (non-Javadoc)
 	 * @see jp.valrevio.model.ValreVioSettings#setUserId(java.lang.String)
 	 */
-	public void setUserId(String mUserId) {
+	public void setUserId(String userId) {
 		SharedPreferences.Editor editor = preferencesProvider.get().edit();
-		editor.putString("user_id", mUserId);
+		editor.putString("user_id", userId);
 		commitTask.commit(editor);
 	}
 	
