@@ -7,7 +7,6 @@ public class SimpleProgressDialogFragment extends AbstractAlertDialogFragment {
 	@Override
 	protected CustomAlertDialog createAlertDialog() {
 		// Has no buttons, so the user cannot close it unless it stays cancelable.
-		ProgressDialog progress = new ProgressDialog(getActivity());
-		return progress;
+		return new ProgressDialog(getActivity());
 	}
 }
