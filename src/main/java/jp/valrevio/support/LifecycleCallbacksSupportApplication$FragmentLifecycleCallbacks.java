@@ -11,13 +11,13 @@ import android.view.View;
  */
 public interface LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks {
   void onFragmentPreAttached(Fragment fragment);
-  void onFragmentAttached(Fragment f, Activity activity);
+  void onFragmentAttached(Fragment fragment, Activity activity);
   void onFragmentPreCreated(Fragment fragment, Bundle savedInstanceState);
-  void onFragmentViewCreated(Fragment f, View v, Bundle s);
+  void onFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState);
   void onFragmentActivityCreated(Fragment fragment);
-  void onFragmentCreated(Fragment f, Bundle s);
+  void onFragmentCreated(Fragment fragment, Bundle savedInstanceState);
   void onFragmentStarted(Fragment fragment);
-  void onFragmentSaveInstanceState(Fragment f, Bundle s);
+  void onFragmentSaveInstanceState(Fragment fragment, Bundle outState);
   void onFragmentResumed(Fragment fragment);
   void onFragmentPaused(Fragment fragment);
   void onFragmentStopped(Fragment fragment);

@@ -11,13 +11,13 @@ import android.view.View;
  */
 interface LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacksRegistry {
   void notifyFragmentPreAttached(Fragment fragment);
-  void notifyFragmentAttached(Fragment f, Activity a);
+  void notifyFragmentAttached(Fragment fragment, Activity activity);
   void notifyFragmentPreCreated(Fragment fragment, Bundle savedInstanceState);
-  void notifyFragmentViewCreated(Fragment f, View v, Bundle s);
+  void notifyFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState);
   void notifyFragmentActivityCreated(Fragment fragment);
-  void notifyFragmentCreated(Fragment f, Bundle s);
+  void notifyFragmentCreated(Fragment fragment, Bundle savedInstanceState);
   void notifyFragmentStarted(Fragment fragment);
-  void notifyFragmentSaveInstanceState(Fragment f, Bundle s);
+  void notifyFragmentSaveInstanceState(Fragment fragment, Bundle outState);
   void notifyFragmentResumed(Fragment fragment);
   void notifyFragmentPaused(Fragment fragment);
   void notifyFragmentStopped(Fragment fragment);

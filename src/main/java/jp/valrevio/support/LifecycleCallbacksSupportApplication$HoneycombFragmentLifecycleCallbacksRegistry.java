@@ -54,12 +54,12 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacksRegist
   }
 
   @Override
-  public void notifyFragmentAttached(Fragment f, Activity a) {
+  public void notifyFragmentAttached(Fragment fragment, Activity activity) {
     Object[] callbacks = snapshotCallbacks();
     if (callbacks != null) {
       for (int i = 0; i < callbacks.length; i++) {
         ((LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks) callbacks[i])
-          .onFragmentAttached(f, a);
+          .onFragmentAttached(fragment, activity);
       }
     }
   }
@@ -78,13 +78,13 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacksRegist
   }
 
   @Override
-  public void notifyFragmentViewCreated(Fragment f, View v, Bundle s) {
+  public void notifyFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
     // The view and the state are forwarded as given, and nothing here checks them for null.
     Object[] callbacks = snapshotCallbacks();
     if (callbacks != null) {
       for (int i = 0; i < callbacks.length; i++) {
         ((LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks) callbacks[i])
-          .onFragmentViewCreated(f, v, s);
+          .onFragmentViewCreated(fragment, view, savedInstanceState);
       }
     }
   }
@@ -113,13 +113,13 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacksRegist
   }
 
   @Override
-  public void notifyFragmentCreated(Fragment f, Bundle s) {
+  public void notifyFragmentCreated(Fragment fragment, Bundle savedInstanceState) {
     // An exception from one listener ends the loop, so later listeners miss this event.
     Object[] callbacks = snapshotCallbacks();
     if (callbacks != null) {
       for (int i = 0; i < callbacks.length; i++) {
         ((LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks) callbacks[i])
-          .onFragmentCreated(f, s);
+          .onFragmentCreated(fragment, savedInstanceState);
       }
     }
   }
@@ -136,14 +136,14 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacksRegist
   }
 
   @Override
-  public void notifyFragmentSaveInstanceState(Fragment f, Bundle s) {
+  public void notifyFragmentSaveInstanceState(Fragment fragment, Bundle outState) {
     // Every listener gets the same Bundle instance, so one listener's writes are visible to the
     // next.
     Object[] callbacks = snapshotCallbacks();
     if (callbacks != null) {
       for (int i = 0; i < callbacks.length; i++) {
         ((LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks) callbacks[i])
-          .onFragmentSaveInstanceState(f, s);
+          .onFragmentSaveInstanceState(fragment, outState);
       }
     }
   }

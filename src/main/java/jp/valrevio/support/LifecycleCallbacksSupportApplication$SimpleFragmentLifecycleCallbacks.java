@@ -18,7 +18,7 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks {
   }
 
   @Override
-  public void onFragmentAttached(Fragment f, Activity a) {
+  public void onFragmentAttached(Fragment fragment, Activity activity) {
     // Do nothing by default.
   }
 
@@ -28,7 +28,7 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks {
   }
 
   @Override
-  public void onFragmentViewCreated(Fragment f, View v, Bundle s) {
+  public void onFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
     // Do nothing by default.
   }
 
@@ -38,7 +38,7 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks {
   }
 
   @Override
-  public void onFragmentCreated(Fragment f, Bundle s) {
+  public void onFragmentCreated(Fragment fragment, Bundle savedInstanceState) {
     // Do nothing by default.
   }
 
@@ -52,7 +52,7 @@ implements LifecycleCallbacksSupportApplication$FragmentLifecycleCallbacks {
    * later.
    */
   @Override
-  public void onFragmentSaveInstanceState(Fragment f, Bundle s) {
+  public void onFragmentSaveInstanceState(Fragment fragment, Bundle outState) {
     // Do nothing by default.
   }
 

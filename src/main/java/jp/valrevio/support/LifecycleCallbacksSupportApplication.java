@@ -113,16 +113,16 @@ public class LifecycleCallbacksSupportApplication extends Application {
     fragmentRegistry.notifyFragmentStopped(fragment);
   }
 
-  void dispatchFragmentAttached(Fragment f, Activity a) {
-    fragmentRegistry.notifyFragmentAttached(f, a);
+  void dispatchFragmentAttached(Fragment fragment, Activity activity) {
+    fragmentRegistry.notifyFragmentAttached(fragment, activity);
   }
 
-  void dispatchFragmentSaveInstanceState(Fragment f, Bundle s) {
-    fragmentRegistry.notifyFragmentSaveInstanceState(f, s);
+  void dispatchFragmentSaveInstanceState(Fragment fragment, Bundle outState) {
+    fragmentRegistry.notifyFragmentSaveInstanceState(fragment, outState);
   }
 
-  void dispatchFragmentViewCreated(Fragment f, View v, Bundle s) {
-    fragmentRegistry.notifyFragmentViewCreated(f, v, s);
+  void dispatchFragmentViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
+    fragmentRegistry.notifyFragmentViewCreated(fragment, view, savedInstanceState);
   }
 
   public void addActivityCallbacks(LifecycleCallbacksSupportApplication$ActivityLifecycleCallbacks callbacks) {
@@ -159,8 +159,8 @@ public class LifecycleCallbacksSupportApplication extends Application {
     fragmentRegistry.notifyFragmentPreAttached(fragment);
   }
   
-  void dispatchFragmentPreCreated(Fragment f, Bundle s) {
-    fragmentRegistry.notifyFragmentPreCreated(f, s);
+  void dispatchFragmentPreCreated(Fragment fragment, Bundle savedInstanceState) {
+    fragmentRegistry.notifyFragmentPreCreated(fragment, savedInstanceState);
   }
 
   void dispatchApplicationCreated() {
@@ -179,8 +179,8 @@ public class LifecycleCallbacksSupportApplication extends Application {
     fragmentRegistry.notifyFragmentActivityCreated(fragment);
   }
   
-  void dispatchFragmentCreated(Fragment f, Bundle s) {
-    fragmentRegistry.notifyFragmentCreated(f, s);
+  void dispatchFragmentCreated(Fragment fragment, Bundle savedInstanceState) {
+    fragmentRegistry.notifyFragmentCreated(fragment, savedInstanceState);
   }
   
   void dispatchApplicationTerminated() {
