@@ -27,8 +27,8 @@ class ZeroAPIClient$8 extends JsonHttpResponseHandler {
 
 	@Override
 	public void onSuccess(JSONObject response) {
-		// The user is read from "user". On a missing member or a parse error, nothing is reported
-		// to the listener.
+		// The user is read from "user". A missing member or a parse error goes to onFailure with
+		// status 0.
 		try {
 			User user = UserGen.get(response.get("user").toString());
 			listener.onSuccess(user);
