@@ -13,11 +13,11 @@ public class SimpleAlertDialogFragment extends AbstractAlertDialogFragment {
 	/**
 	 * Either id may be 0 to leave that part empty.
 	 */
-	public static SimpleAlertDialogFragment newInstance(int title, int message) {
+	public static SimpleAlertDialogFragment newInstance(int titleId, int messageId) {
 		SimpleAlertDialogFragment fragment = new SimpleAlertDialogFragment();
 		Bundle args = new Bundle();
-		args.putInt("title_id", title);
-		args.putInt("message_id", message);
+		args.putInt("title_id", titleId);
+		args.putInt("message_id", messageId);
 
 		fragment.setArguments(args);
 
