@@ -5,12 +5,12 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public interface ContentProviderProxy {
-    Uri insert2(Uri uri, ContentValues values);
+    Uri insert(Uri uri, ContentValues values);
 
-    Cursor query2(Uri uri, String[] projection, String selection, String[] selectionArgs,
+    Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
             String sortOrder);
 
-    int update2(Uri uri, ContentValues values, String selection, String[] selectionArgs);
+    int update(Uri uri, ContentValues values, String selection, String[] selectionArgs);
 
-    int delete2(Uri uri, String selection, String[] selectionArgs);
+    int delete(Uri uri, String selection, String[] selectionArgs);
 }

@@ -117,7 +117,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("user_data_flg", data.userDataFlag ? "1" : "0");
         values.put("amount", data.amount);
         final Uri uri = ContentUris.withAppendedId(FoodCalorieDataColumns.CONTENT_URI, data.id);
-        return proxyProvider.get().update2(uri, values, null, null);
+        return proxyProvider.get().update(uri, values, null, null);
     }
 
     /**
@@ -146,7 +146,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("amount", meal.getAmount());
         values.put("intake", meal.getIntake());
         final Uri uri = CalorieDataColumns.CONTENT_URI;
-        return proxyProvider.get().insert2(uri, values);
+        return proxyProvider.get().insert(uri, values);
     }
 
     /**
@@ -217,7 +217,7 @@ public class CalorieManagerImpl implements CalorieManager {
      */
     private boolean hasLoadFlag(ContentProviderProxy proxy) {
         boolean flag = false;
-        Cursor cursor = proxy.query2(DatabaseColumns.CONTENT_URI, null, null, null, null);
+        Cursor cursor = proxy.query(DatabaseColumns.CONTENT_URI, null, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -242,11 +242,11 @@ public class CalorieManagerImpl implements CalorieManager {
         if (healthData == null) {
             final ContentValues newValues = buildHealthDataValues(null, date);
             newValues.putAll(values);
-            return proxyProvider.get().insert2(HealthDataColumns.CONTENT_URI, newValues) != null;
+            return proxyProvider.get().insert(HealthDataColumns.CONTENT_URI, newValues) != null;
         } else if (date.equals(healthData.date)) {
             // 修正あり
             final ContentValues newValues = new ContentValues(values);
-            final int count = proxyProvider.get().update2(
+            final int count = proxyProvider.get().update(
                     ContentUris.withAppendedId(HealthDataColumns.CONTENT_URI, healthData.id),
                     newValues, null, null);
             return count > 0;
@@ -254,7 +254,7 @@ public class CalorieManagerImpl implements CalorieManager {
             // 新しいレコードを追加
             final ContentValues newValues = buildHealthDataValues(healthData, date);
             newValues.putAll(values);
-            return proxyProvider.get().insert2(HealthDataColumns.CONTENT_URI, newValues) != null;
+            return proxyProvider.get().insert(HealthDataColumns.CONTENT_URI, newValues) != null;
         }
     }
 
@@ -447,7 +447,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 "amount",
                 "intake",
                 "food_calorie_id" };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -571,7 +571,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 "amount",
                 "intake" };
         final Uri uri = ContentUris.withAppendedId(CalorieDetailViewColumns.CONTENT_URI, id).buildUpon().appendQueryParameter("limit", "1").build();
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -612,7 +612,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final String dateString = formatDate(date);
         final String[] selectionArgs = new String[] { dateString, dateString, dateString,
                 dateString, dateString };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, selection, selectionArgs,
+        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selectionArgs,
                 null);
         if (cursor != null) {
             try {
@@ -644,7 +644,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 "food_name",
                 "user_data_flg",
                 "amount" };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToNext()) {
@@ -681,7 +681,7 @@ public class CalorieManagerImpl implements CalorieManager {
                 + "user_data_flg=?";
         final String[] selelctionArgs = new String[] { meal.getFoodCode(), meal.getFoodName(),
                 meal.isUserData() ? "1" : "0" };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, selection, selelctionArgs,
+        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selelctionArgs,
                 null);
         if (cursor != null) {
             try {
@@ -707,7 +707,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("user_data_flg", meal.isUserData() ? "1" : "0");
         values.put("amount", meal.getAmount());
         final Uri uri = FoodCalorieDataColumns.CONTENT_URI;
-        return proxyProvider.get().insert2(uri, values);
+        return proxyProvider.get().insert(uri, values);
     }
 
     /**
@@ -783,7 +783,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final String selection = "date_taken=? AND "
                 + "time_taken=?";
         final String[] selectionArgs = new String[] { dateString, Integer.toString(timeTaken) };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, selection, selectionArgs,
+        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selectionArgs,
                 null);
         if (cursor != null) {
             try {
@@ -856,7 +856,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("intake", meal.getIntake());
         values.put("food_calorie_id", foodCalorieData.id);
         final Uri uri = ContentUris.withAppendedId(CalorieDataColumns.CONTENT_URI, meal.getId());
-        final int count = proxyProvider.get().update2(uri, values, null, null);
+        final int count = proxyProvider.get().update(uri, values, null, null);
         if (count == 0) {
             return false;
         } else if (count > 1) {
@@ -872,7 +872,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final Uri uri = ContentUris.withAppendedId(FoodDataColumns.CONTENT_URI, id).buildUpon().appendQueryParameter("limit", "1").build();
         final String[] projection = new String[] { "_id", "food_code",
                 "food_name", "amount" };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() == 0 || !cursor.moveToNext()) {
@@ -910,7 +910,7 @@ public class CalorieManagerImpl implements CalorieManager {
         }
         final ContentValues values = new ContentValues();
         values.put("load", 1);
-        return client.insert2(DatabaseColumns.CONTENT_URI, values) != null;
+        return client.insert(DatabaseColumns.CONTENT_URI, values) != null;
     }
 
     /**
@@ -952,7 +952,7 @@ public class CalorieManagerImpl implements CalorieManager {
             throw new IllegalArgumentException(Long.toString(meal.getId()));
         }
         final Uri uri = ContentUris.withAppendedId(CalorieDataColumns.CONTENT_URI, meal.getId());
-        final int count = proxyProvider.get().delete2(uri, null, null);
+        final int count = proxyProvider.get().delete(uri, null, null);
         if (count == 0) {
             return false;
         } else if (count == 1) {
@@ -979,7 +979,7 @@ public class CalorieManagerImpl implements CalorieManager {
         final String[] projection = new String[] { "_id", "food_code",
                 "food_name", "user_data_flg",
                 "amount" };
-        final Cursor cursor = proxyProvider.get().query2(uri, projection, null, null, null);
+        final Cursor cursor = proxyProvider.get().query(uri, projection, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.getCount() == 0 || !cursor.moveToNext()) {

@@ -16,17 +16,17 @@ public class ContentResolverProviderProxy implements ContentProviderProxy {
     }
 
     @Override
-    public int update2(android.net.Uri uri, android.content.ContentValues contentValues, java.lang.String s, java.lang.String[] strings) {
+    public int update(android.net.Uri uri, android.content.ContentValues contentValues, java.lang.String s, java.lang.String[] strings) {
         return context.getContentResolver().update(uri, contentValues, s, strings);
     }
 
     @Override
-    public int delete2(android.net.Uri uri, java.lang.String s, java.lang.String[] strings) {
+    public int delete(android.net.Uri uri, java.lang.String s, java.lang.String[] strings) {
         return context.getContentResolver().delete(uri, s, strings);
     }
 
     @Override
-    public android.database.Cursor query2(
+    public android.database.Cursor query(
             android.net.Uri uri, java.lang.String[] strings,
             java.lang.String s, java.lang.String[] strings2, java.lang.String s2) {
         // The returned cursor may be null and must be closed by the caller.
@@ -34,7 +34,7 @@ public class ContentResolverProviderProxy implements ContentProviderProxy {
     }
 
     @Override
-    public android.net.Uri insert2(android.net.Uri uri, android.content.ContentValues contentValues) {
+    public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues contentValues) {
         return context.getContentResolver().insert(uri, contentValues);
     }
 

@@ -206,7 +206,7 @@ public class ContextAwareAppSettings implements AppSettings {
         ContentValues data = new ContentValues();
         data.put("information_url", informationUrl);
 
-        contentProviderProxy.get().insert2(PopupInformationColumns.CONTENT_URI, data);
+        contentProviderProxy.get().insert(PopupInformationColumns.CONTENT_URI, data);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ContextAwareAppSettings implements AppSettings {
         String selection = String.format("%s=?", "information_url");
         String args[] = {informationUrl};
 
-        Cursor cursor = contentProviderProxy.get().query2(uri, projection, selection, args, null);
+        Cursor cursor = contentProviderProxy.get().query(uri, projection, selection, args, null);
 
         try {
             return cursor.getCount() > 0;
