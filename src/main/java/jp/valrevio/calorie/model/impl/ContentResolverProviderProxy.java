@@ -16,21 +16,21 @@ public class ContentResolverProviderProxy implements ContentProviderProxy {
     }
 
     @Override
-    public int update(android.net.Uri uri, android.content.ContentValues contentValues, java.lang.String s, java.lang.String[] strings) {
-        return context.getContentResolver().update(uri, contentValues, s, strings);
+    public int update(android.net.Uri uri, android.content.ContentValues contentValues, java.lang.String selection, java.lang.String[] selectionArgs) {
+        return context.getContentResolver().update(uri, contentValues, selection, selectionArgs);
     }
 
     @Override
-    public int delete(android.net.Uri uri, java.lang.String s, java.lang.String[] strings) {
-        return context.getContentResolver().delete(uri, s, strings);
+    public int delete(android.net.Uri uri, java.lang.String selection, java.lang.String[] selectionArgs) {
+        return context.getContentResolver().delete(uri, selection, selectionArgs);
     }
 
     @Override
     public android.database.Cursor query(
-            android.net.Uri uri, java.lang.String[] strings,
-            java.lang.String s, java.lang.String[] strings2, java.lang.String s2) {
+            android.net.Uri uri, java.lang.String[] projection,
+            java.lang.String selection, java.lang.String[] selectionArgs, java.lang.String sortOrder) {
         // The returned cursor may be null and must be closed by the caller.
-        return context.getContentResolver().query(uri, strings, s, strings2, s2);
+        return context.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
     }
 
     @Override
@@ -39,10 +39,10 @@ public class ContentResolverProviderProxy implements ContentProviderProxy {
     }
 
     /**
-     * b also requests notifications for descendant URIs. The observer stays registered until it is
-     * unregistered through the resolver.
+     * notifyForDescendants also requests notifications for descendant URIs. The observer stays
+     * registered until it is unregistered through the resolver.
      */
-    public void registerObserver(android.net.Uri uri, boolean b, android.database.ContentObserver contentObserver) {
-        context.getContentResolver().registerContentObserver(uri, b, contentObserver);
+    public void registerObserver(android.net.Uri uri, boolean notifyForDescendants, android.database.ContentObserver contentObserver) {
+        context.getContentResolver().registerContentObserver(uri, notifyForDescendants, contentObserver);
     }
 }
