@@ -138,11 +138,11 @@ public class CalorieManagerImpl implements CalorieManager {
         return values;
     }
 
-    private Uri insertCalorieData(Meal meal, long foodCaleireId) {
+    private Uri insertCalorieData(Meal meal, long foodCalorieId) {
         final ContentValues values = new ContentValues();
         values.put("date_taken", formatDate(meal.getDate()));
         values.put("time_taken", toMealtimeBit(meal.getMealtimeCategory()));
-        values.put("food_calorie_id", foodCaleireId);
+        values.put("food_calorie_id", foodCalorieId);
         values.put("amount", meal.getAmount());
         values.put("intake", meal.getIntake());
         final Uri uri = CalorieDataColumns.CONTENT_URI;
@@ -679,9 +679,9 @@ public class CalorieManagerImpl implements CalorieManager {
         final String selection = "food_code=? AND "
                 + "food_name=? AND "
                 + "user_data_flg=?";
-        final String[] selelctionArgs = new String[] { meal.getFoodCode(), meal.getFoodName(),
+        final String[] selectionArgs = new String[] { meal.getFoodCode(), meal.getFoodName(),
                 meal.isUserData() ? "1" : "0" };
-        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selelctionArgs,
+        final Cursor cursor = proxyProvider.get().query(uri, projection, selection, selectionArgs,
                 null);
         if (cursor != null) {
             try {
