@@ -30,11 +30,11 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
 
   @Override
   public void getBindings(Map<String, Binding<?>> bindings) {
-    bindings.put("android.content.Context", new ApplicationModule$$ModuleAdapter$ProvideContextProvidesAdapter((ApplicationModule) module));
-    bindings.put("@javax.inject.Named(value=valrevio)/android.content.SharedPreferences", new ApplicationModule$$ModuleAdapter$ProvideValrevioSharedPreferencesProvidesAdapter((ApplicationModule) module));
-    bindings.put("jp.valrevio.model.ValreVioSettings", new ApplicationModule$$ModuleAdapter$ProvideValreVioSettingsProvidesAdapter((ApplicationModule) module));
-    bindings.put("jp.valrevio.model.ZeroAPI", new ApplicationModule$$ModuleAdapter$ProvideZeroAPIProvidesAdapter((ApplicationModule) module));
-    bindings.put("jp.valrevio.calorie.model.TokenStore", new ApplicationModule$$ModuleAdapter$ProvideTokenStoreProvidesAdapter((ApplicationModule) module));
-    bindings.put("jp.valrevio.metaps.MetapsUtils", new ApplicationModule$$ModuleAdapter$ProvideMetapsUtilsProvidesAdapter((ApplicationModule) module));
+    bindings.put("android.content.Context", new ApplicationModule$$ModuleAdapter$ProvideContextProvidesAdapter(module));
+    bindings.put("@javax.inject.Named(value=valrevio)/android.content.SharedPreferences", new ApplicationModule$$ModuleAdapter$ProvideValrevioSharedPreferencesProvidesAdapter(module));
+    bindings.put("jp.valrevio.model.ValreVioSettings", new ApplicationModule$$ModuleAdapter$ProvideValreVioSettingsProvidesAdapter(module));
+    bindings.put("jp.valrevio.model.ZeroAPI", new ApplicationModule$$ModuleAdapter$ProvideZeroAPIProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.TokenStore", new ApplicationModule$$ModuleAdapter$ProvideTokenStoreProvidesAdapter(module));
+    bindings.put("jp.valrevio.metaps.MetapsUtils", new ApplicationModule$$ModuleAdapter$ProvideMetapsUtilsProvidesAdapter(module));
   }
 }

@@ -37,19 +37,19 @@ public final class ModelModule$$ModuleAdapter extends ModuleAdapter<ModelModule>
   public void getBindings(Map<String, Binding<?>> bindings) {
     // Each map key must equal the key its adapter passes to its own constructor, or lookups and
     // the adapter's reported key disagree.
-    bindings.put("jp.valrevio.calorie.model.AppSettings", new ModelModule$$ModuleAdapter$ProvideAppSettingsProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.PasscodeManager", new ModelModule$$ModuleAdapter$ProvidePasscodeManagerProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.CalorieManager", new ModelModule$$ModuleAdapter$ProvideCalorieManagerProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.BasalMetabolicRate", new ModelModule$$ModuleAdapter$ProvideBasalMetabolicRateProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.ContentProviderProxy", new ModelModule$$ModuleAdapter$ProvidesContentProviderProxyProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.SystemSettings", new ModelModule$$ModuleAdapter$ProvideSystemSettingsProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.model.PreferenceCommitTask", new ModelModule$$ModuleAdapter$ProvidePreferenceCommitTaskProvidesAdapter((ModelModule) module));
-    bindings.put("@javax.inject.Named(value=backup)/jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks", new ModelModule$$ModuleAdapter$ProvideBackupActivityLifecycleCallbacksProvidesAdapter((ModelModule) module));
+    bindings.put("jp.valrevio.calorie.model.AppSettings", new ModelModule$$ModuleAdapter$ProvideAppSettingsProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.PasscodeManager", new ModelModule$$ModuleAdapter$ProvidePasscodeManagerProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.CalorieManager", new ModelModule$$ModuleAdapter$ProvideCalorieManagerProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.BasalMetabolicRate", new ModelModule$$ModuleAdapter$ProvideBasalMetabolicRateProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.ContentProviderProxy", new ModelModule$$ModuleAdapter$ProvidesContentProviderProxyProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.SystemSettings", new ModelModule$$ModuleAdapter$ProvideSystemSettingsProvidesAdapter(module));
+    bindings.put("jp.valrevio.model.PreferenceCommitTask", new ModelModule$$ModuleAdapter$ProvidePreferenceCommitTaskProvidesAdapter(module));
+    bindings.put("@javax.inject.Named(value=backup)/jp.valrevio.support.LifecycleCallbacksSupportApplication$ApplicationLifecycleCallbacks", new ModelModule$$ModuleAdapter$ProvideBackupActivityLifecycleCallbacksProvidesAdapter(module));
     // The two SharedPreferences entries differ only by the @Named prefix. A second put under an
     // existing key would silently replace the first binding.
-    bindings.put("android.content.SharedPreferences", new ModelModule$$ModuleAdapter$ProvideDefaultSharedPreferencesProvidesAdapter((ModelModule) module));
-    bindings.put("@javax.inject.Named(value=transient)/android.content.SharedPreferences", new ModelModule$$ModuleAdapter$ProvideTransientSharedPreferencesProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory", new ModelModule$$ModuleAdapter$ProvideActivityLifecycleCallbacksContentProviderClientFactoryProvidesAdapter((ModelModule) module));
-    bindings.put("jp.valrevio.calorie.model.ContentProviderClientFactory", new ModelModule$$ModuleAdapter$ProvideContentProviderClientFactoryProvidesAdapter((ModelModule) module));
+    bindings.put("android.content.SharedPreferences", new ModelModule$$ModuleAdapter$ProvideDefaultSharedPreferencesProvidesAdapter(module));
+    bindings.put("@javax.inject.Named(value=transient)/android.content.SharedPreferences", new ModelModule$$ModuleAdapter$ProvideTransientSharedPreferencesProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.impl.ActivityLifecycleCallbacksContentProviderClientFactory", new ModelModule$$ModuleAdapter$ProvideActivityLifecycleCallbacksContentProviderClientFactoryProvidesAdapter(module));
+    bindings.put("jp.valrevio.calorie.model.ContentProviderClientFactory", new ModelModule$$ModuleAdapter$ProvideContentProviderClientFactoryProvidesAdapter(module));
   }
 }
