@@ -41,7 +41,7 @@ public class CaloriesGraph extends View {
     float[] goals;
 
     /** 体重目標 */
-    float carbTarget;
+    float weightTarget;
 
     /** 体脂肪率 */
     float[] bodyFatValues;
@@ -163,14 +163,14 @@ public class CaloriesGraph extends View {
      * @param startDate 開始年月日
      * @param calTarget 目標カロリー
      * @param cals 摂取カロリー
-     * @param carbTarget 目標体重
+     * @param weightTarget 目標体重
      * @param goals 体重
      * @param bodyFatTarget 目標体脂肪率
      * @param bodyFats 体脂肪率
      * @param mks 印
      */
     public void setData(int rangeDays, LocalizedDate startDate, float calTarget, float[] cals,
-            float carbTarget, float[] goals, float bodyFatTarget, float[] bodyFats, boolean[] mks) {
+            float weightTarget, float[] goals, float bodyFatTarget, float[] bodyFats, boolean[] mks) {
         // Only 35 (month view) is kept; any other value becomes 7. onDraw branches on exactly 35.
         switch (rangeDays) {
             case 35:
@@ -185,13 +185,13 @@ public class CaloriesGraph extends View {
 
         // Negative targets are clamped to 0, and a target of 0 means no target line is drawn.
         this.calorieTarget = calTarget < 0 ? 0 : calTarget;
-        this.carbTarget = carbTarget < 0 ? 0 : carbTarget;
+        this.weightTarget = weightTarget < 0 ? 0 : weightTarget;
         this.bodyFatTarget = bodyFatTarget < 0 ? 0 : bodyFatTarget;
 
         // Ranges start from the targets so the target lines always fall inside the scale. A zero
         // target pins minGoal/minBodyFat at 0.
         this.maxCalories = this.calorieTarget;
-        this.maxGoal = this.minGoal = this.carbTarget;
+        this.maxGoal = this.minGoal = this.weightTarget;
         this.maxBodyFat = this.minBodyFat = this.bodyFatTarget;
 
         calories = new float[this.rangeDays];
@@ -549,16 +549,16 @@ public class CaloriesGraph extends View {
             final String targetStr = valueFormat.format(calorieTarget);
             drawTargetLine(canvas, fromX, marginTop, toX, toY, y, targetColor, targetStr, true);
         }
-        if (carbTarget != 0) {
+        if (weightTarget != 0) {
             // With body fat the weight band starts above the 5 body fat rows and the spacer row,
             // which is (graphHeight + blockHeight) / 2, and is 5 rows high, which is (graphHeight
             // - blockHeight) / 2. Example: with graphHeight 330, the band runs 180 to 330 px above
             // toY.
             float y = toY - (bodyFatEnabled ? ((graphHeight + blockHeight) / 2) : 0) - //
                     (bodyFatEnabled ? ((graphHeight - blockHeight) / 2) : graphHeight)
-                    / (dRangeTop - dRangeBottom) * (carbTarget - dRangeBottom);
+                    / (dRangeTop - dRangeBottom) * (weightTarget - dRangeBottom);
             // 体重目標
-            String targetStr = getContext().getString(R.string.label_weight_target, carbTarget);
+            String targetStr = getContext().getString(R.string.label_weight_target, weightTarget);
             // The bottom of the weight band, so the label placement is decided within that band.
             float topY = marginTop + ((toY - marginTop) * primaryRows / gridRows);
             drawTargetLine(canvas, fromX, marginTop, toX, topY, y, goalColor,
