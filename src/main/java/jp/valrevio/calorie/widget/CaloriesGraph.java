@@ -367,8 +367,8 @@ public class CaloriesGraph extends View {
         if (rangeDays == 35) {
             // 1ヶ月
 
-            float markerPointer = -1f, pbpY = -1f;
-            float markerPointer2 = -1f, yp2 = -1f;
+            float xp = -1f, yp = -1f;
+            float xp2 = -1f, yp2 = -1f;
             final float dateBottom = height - dateLabelHeight;
             for (int i = 0; i < 5; ++i) {
                 float barLeft = marginLeft + (i * weekWidth);
@@ -429,10 +429,10 @@ public class CaloriesGraph extends View {
                             // The previous plotted day is 3 days back, or the last day of the
                             // previous week for a week's first day.
                             if (idx != 0 && goals[idx - (di == 0 ? 1 : 3)] > 0) {
-                                canvas.drawLine(barLeft, y, markerPointer, pbpY, markerPaint);
+                                canvas.drawLine(barLeft, y, xp, yp, markerPaint);
                             }
-                            markerPointer = barLeft;
-                            pbpY = y;
+                            xp = barLeft;
+                            yp = y;
                         }
                         if (bodyFatEnabled) {
                             if (bodyFatValues[idx] > 0 && (di == 0 || di == 3 || di == 6)) {
@@ -448,10 +448,10 @@ public class CaloriesGraph extends View {
                                 }
                                 // The -1 start values mean there is no previous point yet, so the
                                 // first plotted point draws no connecting line.
-                                if (markerPointer2 > 0 && yp2 > 0) {
-                                    canvas.drawLine(barLeft, y, markerPointer2, yp2, markerPaint);
+                                if (xp2 > 0 && yp2 > 0) {
+                                    canvas.drawLine(barLeft, y, xp2, yp2, markerPaint);
                                 }
-                                markerPointer2 = barLeft;
+                                xp2 = barLeft;
                                 yp2 = y;
                             }
                         }
