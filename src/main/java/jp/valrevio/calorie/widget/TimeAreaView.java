@@ -561,12 +561,12 @@ public class TimeAreaView extends View {
 	 * morning to night.
 	 */
 	public interface TimeAreaListener {
-		void onFirstTimeSet(int timeset1, int timeset2);
-		void onSecondTimeSet(int timeset1, int timeset2);
-		void onThirdTimeSet(int timeset1, int timeset2);
-		void onFourthTimeSet(int timeset1, int timeset2);
-		void onFifthTimeSet(int timeset1, int timeset2);
-		void onSixthTimeSet(int timeset1, int timeset2);
+		void onFirstTimeSet(int hour, int minute);
+		void onSecondTimeSet(int hour, int minute);
+		void onThirdTimeSet(int hour, int minute);
+		void onFourthTimeSet(int hour, int minute);
+		void onFifthTimeSet(int hour, int minute);
+		void onSixthTimeSet(int hour, int minute);
 	}
 
 }
