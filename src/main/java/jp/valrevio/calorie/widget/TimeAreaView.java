@@ -150,11 +150,11 @@ public class TimeAreaView extends View {
 	/**
 	 * Converts each time to fractional hours; for example, 8:30 becomes 8.5.
 	 */
-	public void setTimes(LocalizedTime morning, LocalizedTime day, LocalizedTime noon ,LocalizedTime afernoon ,LocalizedTime evening ,LocalizedTime night) {
+	public void setTimes(LocalizedTime morning, LocalizedTime day, LocalizedTime noon ,LocalizedTime afternoon ,LocalizedTime evening ,LocalizedTime night) {
 		startMorning = (morning.getHour() + morning.getMinute() / 60f);
 		startDay = (day.getHour() + day.getMinute() / 60f);
 		startNoon = (noon.getHour() + noon.getMinute() / 60f);
-		startAfternoon = (afernoon.getHour() + afernoon.getMinute() / 60f);
+		startAfternoon = (afternoon.getHour() + afternoon.getMinute() / 60f);
 		startEvening = (evening.getHour() + evening.getMinute() / 60f);
 		startNight = (night.getHour() + night.getMinute() / 60f);
 	}
