@@ -176,7 +176,7 @@ public class CalendarView extends LinearLayout {
 	 * @return 週の何日目か
 	 */
 	private int getWeekdayIndex(Calendar c) {
-		final int firstDayOfWeek = 1;
+		final int firstDayOfWeek = Calendar.SUNDAY;
 		final int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
 		// DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7, so this gives 0 for Sunday up to 6 for
 		// Saturday.
