@@ -26,13 +26,13 @@ final class ActivityLifecycleCallbacksContentProviderClientFactory$ContentProvid
  */
     public ContentProviderClient getClient(Context context, Uri uri) {
         // URIs that share an authority share one client, whatever their path.
-        String s = uri.getAuthority();
-        ContentProviderClient client = clients.get(s);
+        String authority = uri.getAuthority();
+        ContentProviderClient client = clients.get(authority);
         if(client == null) {
             client = acquire.acquire(context, uri);
             // No provider gives null, which is not cached, so releaseAll only sees real clients.
             if (client != null)
-                clients.put(s, client);
+                clients.put(authority, client);
         }
         return client;
     }
