@@ -145,8 +145,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("food_calorie_id", foodCalorieId);
         values.put("amount", meal.getAmount());
         values.put("intake", meal.getIntake());
-        final Uri uri = CalorieDataColumns.CONTENT_URI;
-        return proxyProvider.get().insert(uri, values);
+        return proxyProvider.get().insert(CalorieDataColumns.CONTENT_URI, values);
     }
 
     /**
@@ -706,8 +705,7 @@ public class CalorieManagerImpl implements CalorieManager {
         values.put("food_name", meal.getFoodName());
         values.put("user_data_flg", meal.isUserData() ? "1" : "0");
         values.put("amount", meal.getAmount());
-        final Uri uri = FoodCalorieDataColumns.CONTENT_URI;
-        return proxyProvider.get().insert(uri, values);
+        return proxyProvider.get().insert(FoodCalorieDataColumns.CONTENT_URI, values);
     }
 
     /**
