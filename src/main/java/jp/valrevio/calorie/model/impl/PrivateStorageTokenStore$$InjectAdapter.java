@@ -34,8 +34,7 @@ public final class PrivateStorageTokenStore$$InjectAdapter extends Binding<Priva
   @Override
   public PrivateStorageTokenStore get() {
     // A new store is constructed on every call.
-    PrivateStorageTokenStore result = new PrivateStorageTokenStore(settings.get(), context.get());
-    return result;
+    return new PrivateStorageTokenStore(settings.get(), context.get());
   }
 
   @Override
