@@ -335,9 +335,9 @@ public class CalorieManagerImpl implements CalorieManager {
     }
 
     private static final String[] toSearchKeywords(String text) {
-        final String[] ss = text.split("[\\s\u3000]");
-        for (int i = 0, slen = ss.length; i < slen; ++i) {
-            String x = normalizeNfkd(ss[i]);
+        final String[] keywords = text.split("[\\s\u3000]");
+        for (int i = 0, slen = keywords.length; i < slen; ++i) {
+            String x = normalizeNfkd(keywords[i]);
             x = KanaUtil.b(x);
             x = KanaUtil.a(x);
             x = toLargeKana(x);
@@ -347,14 +347,14 @@ public class CalorieManagerImpl implements CalorieManager {
             // Only the last of two or more terms gets a trailing "*", and only when it is one
             // character long, so a term still being typed matches as a prefix. A lone
             // one-character search term stays bare.
-            if (i > 0 && i == ss.length - 1 && x.length() == 1) {
+            if (i > 0 && i == keywords.length - 1 && x.length() == 1) {
                 x = x + "*";
             } else if (x.length() > 2) {
                 x = "\"" + x + "\"";
             }
-            ss[i] = x;
+            keywords[i] = x;
         }
-        return ss;
+        return keywords;
     }
 
     private static final String normalizeNfkd(String s) {
