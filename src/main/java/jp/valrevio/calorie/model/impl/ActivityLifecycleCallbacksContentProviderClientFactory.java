@@ -21,7 +21,7 @@ public class ActivityLifecycleCallbacksContentProviderClientFactory extends Life
     private final ActivityLifecycleCallbacksContentProviderClientFactory$ContentProviderClientCache clientCache = new ActivityLifecycleCallbacksContentProviderClientFactory$ContentProviderClientCache();
 
     static ActivityLifecycleCallbacksContentProviderClientFactory$ContentProviderClientAcquire createAcquire() {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // unstable clients are available from API 16
             return ActivityLifecycleCallbacksContentProviderClientFactory$ModernContentProviderClientAcquireFactory.create();
         } else {
