@@ -131,18 +131,17 @@ public final class KanaUtil
   }
   
   // Turns printable ASCII into its full-width form and a space into the ideographic space
-  public static String b(String paramString)
+  public static String toFullWidthAscii(String text)
   {
     // The builder starts as a copy, so characters outside the handled ranges pass through and the
     // length never changes. Empty input gives an empty string; null throws NullPointerException.
-    StringBuilder localStringBuilder = new StringBuilder(paramString);
+    StringBuilder sb = new StringBuilder(text);
     for (int i = 0;; i++)
     {
-      int j = paramString.length();
-      if (i >= j) {
+      if (i >= text.length()) {
         break;
       }
-      char ch = paramString.charAt(i);
+      char ch = text.charAt(i);
       // '!' (0x21) to '~' (0x7E) is the printable ASCII range; the space 0x20 falls outside it and
       // is handled below.
       if ((ch <= '~') && ('!' <= ch))
@@ -150,40 +149,38 @@ public final class KanaUtil
         // 65248 is 0xFEE0, the offset to the full-width forms block: 'A' (0x41) becomes U+FF21 and
         // '!' becomes U+FF01.
         char converted = (char)(ch + 65248);
-        localStringBuilder.setCharAt(i, converted);
+        sb.setCharAt(i, converted);
       }
       else if (ch == ' ')
       {
         // U+3000 is used because space plus the offset would give U+FF00, which is not a
         // full-width space.
-        localStringBuilder.setCharAt(i, '　');
+        sb.setCharAt(i, '　');
       }
     }
-    return localStringBuilder.toString();
+    return sb.toString();
   }
   
   // Shifts hiragana into the katakana block
-  public static String a(String paramString)
+  public static String hiraganaToKatakana(String text)
   {
     // Only hiragana change; katakana, half-width kana and the prolonged sound mark are copied as
     // they are, and the length is kept.
-    StringBuilder localStringBuilder = new StringBuilder(paramString);
+    StringBuilder sb = new StringBuilder(text);
     for (int i = 0;; i++)
     {
-      int j = paramString.length();
-      if (i >= j) {
+      if (i >= text.length()) {
         break;
       }
-      char c = paramString.charAt(i);
+      char c = text.charAt(i);
       // 12353 to 12438 is U+3041 to U+3096, the hiragana letters from small a to small ke.
       if ((12353 <= c) && (c <= 12438))
       {
-        int k = paramString.charAt(i);
         // Katakana sit 96 (0x60) above hiragana: U+3042 plus 96 gives U+30A2.
-        char converted = (char)(k + 96);
-        localStringBuilder.setCharAt(i, converted);
+        char converted = (char)(c + 96);
+        sb.setCharAt(i, converted);
       }
     }
-    return localStringBuilder.toString();
+    return sb.toString();
   }
 }

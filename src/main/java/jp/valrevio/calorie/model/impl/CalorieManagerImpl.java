@@ -338,8 +338,8 @@ public class CalorieManagerImpl implements CalorieManager {
         final String[] keywords = text.split("[\\s\u3000]");
         for (int i = 0, slen = keywords.length; i < slen; ++i) {
             String x = normalizeNfkd(keywords[i]);
-            x = KanaUtil.b(x);
-            x = KanaUtil.a(x);
+            x = KanaUtil.toFullWidthAscii(x);
+            x = KanaUtil.hiraganaToKatakana(x);
             x = toLargeKana(x);
             x = x.toLowerCase(Locale.JAPANESE);
             x = removeMiddleDot(x);
