@@ -30,7 +30,7 @@ class ZeroAPIClient$6 extends StreamHttpResponseHandler {
 	 * The stream is handed to the listener unread.
 	 */
 	@Override
-	public void a(InputStream data) {
+	public void onSuccess(InputStream data) {
 		listener.onSuccess(data);
 	}
 	

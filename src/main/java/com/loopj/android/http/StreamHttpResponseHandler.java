@@ -26,16 +26,16 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	 * @param statusCode the status code of the response
 	 * @param stream the body of the HTTP response from the server
 	 */
-	public void a(int statusCode, InputStream stream) {
+	public void onSuccess(int statusCode, InputStream stream) {
 		// Delegates by default, so subclasses may override either variant.
-		a(stream);
+		onSuccess(stream);
 	}
 
 	/**
 	 * Fires when the request worked.
 	 * @param stream the body of the HTTP response from the server
 	 */
-	public void a(InputStream stream)  {
+	public void onSuccess(InputStream stream)  {
 	}
 
 	/**
@@ -84,7 +84,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 		} else {
 			// Only statuses below 300 reach here. The stream is delivered through handleMessage
 			// case 0.
-			b(status.getStatusCode(), stream);
+			sendSuccessMessage(status.getStatusCode(), stream);
 		}
 	}
 
@@ -93,13 +93,13 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	//	 override from AsyncHttpResponseHandler
 	@Override
 	protected void handleMessage(Message msg)  {
-		// The what codes 0 and 100 must match those used in b and sendFailureMessage. Any other code
-		// goes to the superclass.
+		// The what codes 0 and 100 must match those used in sendSuccessMessage and
+		// sendFailureMessage. Any other code goes to the superclass.
 		switch(msg.what) {
 			case 0: // success
 				Object[] response = (Object[]) msg.obj;
-				// The obj layout is {Integer status, InputStream body}, as built in b.
-				c(((Integer) response[0]).intValue(), (InputStream)response[1]);
+				// The obj layout is {Integer status, InputStream body}, as built in sendSuccessMessage.
+				handleSuccessMessage(((Integer) response[0]).intValue(), (InputStream)response[1]);
 				break;
 			case 100: // failure
 				Object[] response1 = (Object[]) msg.obj;
@@ -114,7 +114,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	//
 	// Sending of messages
 	//
-   protected void b(int statusCode, InputStream stream)  {
+   protected void sendSuccessMessage(int statusCode, InputStream stream)  {
 		sendMessage(obtainMessage(0, new Object[] { new Integer(statusCode), stream }));
 	}
 
@@ -122,8 +122,8 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 		sendMessage(obtainMessage(100, new Object[] { e, responseBody }));
 	}
 
-  protected void c(int statusCode, InputStream stream) {
-		a(statusCode, stream);
+  protected void handleSuccessMessage(int statusCode, InputStream stream) {
+		onSuccess(statusCode, stream);
 	}
 
   protected void handleFailureMessage(Throwable error, String content) {
