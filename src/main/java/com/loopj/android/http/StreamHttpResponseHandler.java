@@ -83,7 +83,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 			sendFailureMessage(new HttpResponseException(status.getStatusCode(), status.getReasonPhrase()), sb.toString());
 		} else {
 			// Only statuses below 300 reach here. The stream is delivered through handleMessage
-			// case 0.
+			// case SUCCESS_MESSAGE.
 			sendSuccessMessage(status.getStatusCode(), stream);
 		}
 	}
@@ -93,10 +93,10 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	//	 override from AsyncHttpResponseHandler
 	@Override
 	protected void handleMessage(Message msg)  {
-		// The what codes 0 and 100 must match those used in sendSuccessMessage and
+		// The what codes SUCCESS_MESSAGE and 100 must match those used in sendSuccessMessage and
 		// sendFailureMessage. Any other code goes to the superclass.
 		switch(msg.what) {
-			case 0: // success
+			case SUCCESS_MESSAGE:
 				Object[] response = (Object[]) msg.obj;
 				// The obj layout is {Integer status, InputStream body}, as built in sendSuccessMessage.
 				handleSuccessMessage(((Integer) response[0]).intValue(), (InputStream)response[1]);
@@ -115,7 +115,7 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 	// Sending of messages
 	//
    protected void sendSuccessMessage(int statusCode, InputStream stream)  {
-		sendMessage(obtainMessage(0, new Object[] { new Integer(statusCode), stream }));
+		sendMessage(obtainMessage(SUCCESS_MESSAGE, new Object[] { new Integer(statusCode), stream }));
 	}
 
 	protected void sendFailureMessage(Throwable e, String responseBody)  {
