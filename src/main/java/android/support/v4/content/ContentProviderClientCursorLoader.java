@@ -13,23 +13,23 @@ import android.os.RemoteException;
 public class ContentProviderClientCursorLoader
   extends CustomCursorLoader
 {
-  private final ContentProviderClient u;
+  private final ContentProviderClient client;
   
   public ContentProviderClientCursorLoader(Context paramContext, ContentProviderClient paramContentProviderClient, Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
   {
     super(paramContext, paramUri, paramArrayOfString1, paramString1, paramArrayOfString2, paramString2);
-    u = paramContentProviderClient;
+    client = paramContentProviderClient;
   }
   
   @Override
-  protected Cursor f()
+  protected Cursor query()
   {
     Cursor localCursor = null;
     try
     {
       // Passes the same five fields, in the same order, that the base query hands to the content
       // resolver.
-      localCursor = u.query(mUri, mProjection, mSelection, mSelectionArgs, mSortOrder);
+      localCursor = client.query(mUri, mProjection, mSelection, mSelectionArgs, mSortOrder);
     }
     catch (RemoteException localRemoteException)
     {

@@ -19,7 +19,7 @@ public class CustomCursorLoader
   }
   
   // Runs the query with this loader's parameters; subclasses may query another source
-  protected Cursor f()
+  protected Cursor query()
   {
     ContentResolver localContentResolver = getContext().getContentResolver();
     Uri localUri = mUri;
@@ -33,12 +33,12 @@ public class CustomCursorLoader
   @Override
   public Cursor loadInBackground()
   {
-    Cursor localCursor = f();
+    Cursor localCursor = query();
     if (localCursor != null)
     {
       // Fills the cursor window before handing the cursor over
       localCursor.getCount();
-      // Registration happens only for a non-null cursor; a null from f is returned unchanged.
+      // Registration happens only for a non-null cursor; a null from query is returned unchanged.
       ContentObserver localContentObserver = mObserver;
       localCursor.registerContentObserver(localContentObserver);
     }

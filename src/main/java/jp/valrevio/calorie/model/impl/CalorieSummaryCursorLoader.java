@@ -24,7 +24,7 @@ class CalorieSummaryCursorLoader extends ContentProviderClientCursorLoader {
     }
 
     @Override
-    protected Cursor f() {
-        return CalorieManagerImpl.wrapSummaryCursor(super.f(), from, to);
+    protected Cursor query() {
+        return CalorieManagerImpl.wrapSummaryCursor(super.query(), from, to);
     }
 }
