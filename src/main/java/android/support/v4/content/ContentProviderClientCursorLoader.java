@@ -15,27 +15,27 @@ public class ContentProviderClientCursorLoader
 {
   private final ContentProviderClient client;
   
-  public ContentProviderClientCursorLoader(Context paramContext, ContentProviderClient paramContentProviderClient, Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
+  public ContentProviderClientCursorLoader(Context context, ContentProviderClient client, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
   {
-    super(paramContext, paramUri, paramArrayOfString1, paramString1, paramArrayOfString2, paramString2);
-    client = paramContentProviderClient;
+    super(context, uri, projection, selection, selectionArgs, sortOrder);
+    this.client = client;
   }
   
   @Override
   protected Cursor query()
   {
-    Cursor localCursor = null;
+    Cursor cursor = null;
     try
     {
       // Passes the same five fields, in the same order, that the base query hands to the content
       // resolver.
-      localCursor = client.query(mUri, mProjection, mSelection, mSelectionArgs, mSortOrder);
+      cursor = client.query(mUri, mProjection, mSelection, mSelectionArgs, mSortOrder);
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
       // A failed remote query yields no cursor
-      localCursor = null;
+      cursor = null;
     }
-    return localCursor;
+    return cursor;
   }
 }

@@ -1,8 +1,6 @@
 package android.support.v4.content;
 
-import android.content.ContentResolver;
 import android.content.Context;
-import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -13,35 +11,28 @@ import android.net.Uri;
 public class CustomCursorLoader
   extends CursorLoader
 {
-  public CustomCursorLoader(Context paramContext, Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
+  public CustomCursorLoader(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
   {
-    super(paramContext, paramUri, paramArrayOfString1, paramString1, paramArrayOfString2, paramString2);
+    super(context, uri, projection, selection, selectionArgs, sortOrder);
   }
   
   // Runs the query with this loader's parameters; subclasses may query another source
   protected Cursor query()
   {
-    ContentResolver localContentResolver = getContext().getContentResolver();
-    Uri localUri = mUri;
-    String[] arrayOfString1 = mProjection;
-    String str1 = mSelection;
-    String[] arrayOfString2 = mSelectionArgs;
-    String str2 = mSortOrder;
-    return localContentResolver.query(localUri, arrayOfString1, str1, arrayOfString2, str2);
+    return getContext().getContentResolver().query(mUri, mProjection, mSelection, mSelectionArgs, mSortOrder);
   }
   
   @Override
   public Cursor loadInBackground()
   {
-    Cursor localCursor = query();
-    if (localCursor != null)
+    Cursor cursor = query();
+    if (cursor != null)
     {
       // Fills the cursor window before handing the cursor over
-      localCursor.getCount();
+      cursor.getCount();
       // Registration happens only for a non-null cursor; a null from query is returned unchanged.
-      ContentObserver localContentObserver = mObserver;
-      localCursor.registerContentObserver(localContentObserver);
+      cursor.registerContentObserver(mObserver);
     }
-    return localCursor;
+    return cursor;
   }
 }
