@@ -32,13 +32,12 @@ class GNAdDBStorage
   @Override
   public void close()
   {
-    // Level 3 is Log.DEBUG; the level 5 checks below are Log.WARN.
-    boolean bool = Log.isLoggable("GNAdDBStorage", 3);
+    boolean bool = Log.isLoggable(TAG_NAME, Log.DEBUG);
     if (bool)
     {
       StringBuilder localStringBuilder = new StringBuilder().append("Close database: ");
       String str = localStringBuilder.append(this).toString();
-      Log.d("GNAdDBStorage", str);
+      Log.d(TAG_NAME, str);
     }
     // Closing the helper closes the database obtained in open(); the field keeps its reference, so
     // later calls see isOpen() as false.
@@ -48,11 +47,11 @@ class GNAdDBStorage
   @Override
   protected boolean delete(GNAdvertisement paramGNAdvertisement)
   {
-    if (Log.isLoggable("GNAdDBStorage", 3))
+    if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("Delete advertisement [").append(paramGNAdvertisement).append("]: ");
       String str1 = localStringBuilder1.append(this).toString();
-      Log.d("GNAdDBStorage", str1);
+      Log.d(TAG_NAME, str1);
     }
     SQLiteDatabase localSQLiteDatabase = database;
     boolean bool2;
@@ -73,10 +72,10 @@ class GNAdDBStorage
         return localSQLiteDatabase2.delete("advertisements", str2, arrayOfString2) == 1;
       }
     }
-    if (Log.isLoggable("GNAdDBStorage", 5))
+    if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
       String str4 = "Database is null or not open.";
-      Log.w("GNAdDBStorage", str4);
+      Log.w(TAG_NAME, str4);
     }
     return false;
   }
@@ -84,12 +83,12 @@ class GNAdDBStorage
   @Override
   public long insert(GNAdvertisement paramGNAdvertisement)
   {
-    boolean bool = Log.isLoggable("GNAdDBStorage", 3);
+    boolean bool = Log.isLoggable(TAG_NAME, Log.DEBUG);
     if (bool)
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("Insert advertisement [").append(paramGNAdvertisement).append("]: ");
       String str1 = localStringBuilder1.append(this).toString();
-      Log.d("GNAdDBStorage", str1);
+      Log.d(TAG_NAME, str1);
     }
     if (database != null)
     {
@@ -107,23 +106,23 @@ class GNAdDBStorage
         return localSQLiteDatabase.insert(str4, null, localContentValues);
       }
     }
-    if (Log.isLoggable("GNAdDBStorage", 5))
+    if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
       StringBuilder localStringBuilder2 = new StringBuilder().append("Database is null or not open: ");
       String str5 = localStringBuilder2.append(this).toString();
-      Log.w("GNAdDBStorage", str5);
+      Log.w(TAG_NAME, str5);
     }
-    return -1;
+    return INVALID_ROW_ID;
   }
   
   @Override
   public List<GNAdvertisement> listAdvertisements()
   {
-    if (Log.isLoggable("GNAdDBStorage", 3))
+    if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("List advertisements: ");
       String str1 = localStringBuilder1.append(this).toString();
-      Log.d("GNAdDBStorage", str1);
+      Log.d(TAG_NAME, str1);
     }
     List<GNAdvertisement> localList = new ArrayList<>();
     if (database != null && database.isOpen())
@@ -160,17 +159,17 @@ class GNAdDBStorage
         // The cursor is closed even when parsing a row throws; the exception still propagates.
         localCursor.close();
       }
-      if (Log.isLoggable("GNAdDBStorage", 3))
+      if (Log.isLoggable(TAG_NAME, Log.DEBUG))
       {
         String str3 = "There are " + localList.size() + " advertisements kept in the storage: " + localList;
-        Log.d("GNAdDBStorage", str3);
+        Log.d(TAG_NAME, str3);
       }
     }
-    else if (Log.isLoggable("GNAdDBStorage", 5))
+    else if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
       StringBuilder localStringBuilder6 = new StringBuilder().append("Database is null or not open: ");
       String str4 = localStringBuilder6.append(this).toString();
-      Log.w("GNAdDBStorage", str4);
+      Log.w(TAG_NAME, str4);
     }
     return localList;
   }
@@ -178,11 +177,11 @@ class GNAdDBStorage
   @Override
   public void open()
   {
-    if (Log.isLoggable("GNAdDBStorage", 3))
+    if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
       StringBuilder localStringBuilder = new StringBuilder().append("Open database: ");
       String str = localStringBuilder.append(this).toString();
-      Log.d("GNAdDBStorage", str);
+      Log.d(TAG_NAME, str);
     }
     // Can throw SQLiteException when the database cannot be opened; on success it replaces any
     // earlier reference.
@@ -193,11 +192,11 @@ class GNAdDBStorage
   @Override
   public void update(GNAdvertisement paramGNAdvertisement)
   {
-    if (Log.isLoggable("GNAdDBStorage", 3))
+    if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
       StringBuilder localStringBuilder1 = new StringBuilder().append("Update advertisement [").append(paramGNAdvertisement).append("]: ");
       String str1 = localStringBuilder1.append(this).toString();
-      Log.d("GNAdDBStorage", str1);
+      Log.d(TAG_NAME, str1);
     }
     if (database != null)
     {
@@ -226,11 +225,11 @@ class GNAdDBStorage
         return;
       }
     }
-    if (Log.isLoggable("GNAdDBStorage", 5))
+    if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
       StringBuilder localStringBuilder2 = new StringBuilder().append("Database is null or not open: ");
       String str7 = localStringBuilder2.append(this).toString();
-      Log.w("GNAdDBStorage", str7);
+      Log.w(TAG_NAME, str7);
     }
   }
 }
