@@ -23,21 +23,17 @@ class GNAdDBStorage
   private SQLiteDatabase database;
   private AdDatabaseOpenHelper dbHelper;
   
-  public GNAdDBStorage(Context paramContext)
+  public GNAdDBStorage(Context context)
   {
-    AdDatabaseOpenHelper localAdDatabaseOpenHelper = new AdDatabaseOpenHelper(paramContext);
-    dbHelper = localAdDatabaseOpenHelper;
+    dbHelper = new AdDatabaseOpenHelper(context);
   }
   
   @Override
   public void close()
   {
-    boolean bool = Log.isLoggable(TAG_NAME, Log.DEBUG);
-    if (bool)
+    if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
-      StringBuilder localStringBuilder = new StringBuilder().append("Close database: ");
-      String str = localStringBuilder.append(this).toString();
-      Log.d(TAG_NAME, str);
+      Log.d(TAG_NAME, "Close database: " + this);
     }
     // Closing the helper closes the database obtained in open(); the field keeps its reference, so
     // later calls see isOpen() as false.
@@ -45,72 +41,50 @@ class GNAdDBStorage
   }
   
   @Override
-  protected boolean delete(GNAdvertisement paramGNAdvertisement)
+  protected boolean delete(GNAdvertisement ad)
   {
     if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
-      StringBuilder localStringBuilder1 = new StringBuilder().append("Delete advertisement [").append(paramGNAdvertisement).append("]: ");
-      String str1 = localStringBuilder1.append(this).toString();
-      Log.d(TAG_NAME, str1);
+      Log.d(TAG_NAME, "Delete advertisement [" + ad + "]: " + this);
     }
-    SQLiteDatabase localSQLiteDatabase = database;
-    boolean bool2;
-    if (localSQLiteDatabase != null)
+    if (database != null)
     {
-      SQLiteDatabase localSQLiteDatabase1 = database;
-      bool2 = localSQLiteDatabase1.isOpen();
-      if (bool2)
+      if (database.isOpen())
       {
-        SQLiteDatabase localSQLiteDatabase2 = database;
-        String str2 = "rowid = ?";
-        String[] arrayOfString2 = new String[1];
         // A null record id throws NullPointerException here.
-        Long localLong = paramGNAdvertisement.getStorageRecordId();
-        String str3 = Long.toString(localLong.longValue());
-        arrayOfString2[0] = str3;
+        String[] whereArgs = { Long.toString(ad.getStorageRecordId().longValue()) };
         // Success means exactly one row was removed; an id with no row gives false.
-        return localSQLiteDatabase2.delete("advertisements", str2, arrayOfString2) == 1;
+        return database.delete("advertisements", "rowid = ?", whereArgs) == 1;
       }
     }
     if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
-      String str4 = "Database is null or not open.";
-      Log.w(TAG_NAME, str4);
+      Log.w(TAG_NAME, "Database is null or not open.");
     }
     return false;
   }
   
   @Override
-  public long insert(GNAdvertisement paramGNAdvertisement)
+  public long insert(GNAdvertisement ad)
   {
-    boolean bool = Log.isLoggable(TAG_NAME, Log.DEBUG);
-    if (bool)
+    if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
-      StringBuilder localStringBuilder1 = new StringBuilder().append("Insert advertisement [").append(paramGNAdvertisement).append("]: ");
-      String str1 = localStringBuilder1.append(this).toString();
-      Log.d(TAG_NAME, str1);
+      Log.d(TAG_NAME, "Insert advertisement [" + ad + "]: " + this);
     }
     if (database != null)
     {
-      boolean bool1 = database.isOpen();
-      if (bool1)
+      if (database.isOpen())
       {
-        ContentValues localContentValues = new ContentValues();
-        String str2 = "_data";
-        String str3 = paramGNAdvertisement.toJson();
-        localContentValues.put(str2, str3);
-        SQLiteDatabase localSQLiteDatabase = database;
-        String str4 = "advertisements";
+        ContentValues values = new ContentValues();
+        values.put("_data", ad.toJson());
         // Returns the new rowid, or -1 if the insert fails, the same value as the closed-database
         // path below.
-        return localSQLiteDatabase.insert(str4, null, localContentValues);
+        return database.insert("advertisements", null, values);
       }
     }
     if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
-      StringBuilder localStringBuilder2 = new StringBuilder().append("Database is null or not open: ");
-      String str5 = localStringBuilder2.append(this).toString();
-      Log.w(TAG_NAME, str5);
+      Log.w(TAG_NAME, "Database is null or not open: " + this);
     }
     return INVALID_ROW_ID;
   }
@@ -120,58 +94,47 @@ class GNAdDBStorage
   {
     if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
-      StringBuilder localStringBuilder1 = new StringBuilder().append("List advertisements: ");
-      String str1 = localStringBuilder1.append(this).toString();
-      Log.d(TAG_NAME, str1);
+      Log.d(TAG_NAME, "List advertisements: " + this);
     }
-    List<GNAdvertisement> localList = new ArrayList<>();
+    List<GNAdvertisement> list = new ArrayList<>();
     if (database != null && database.isOpen())
     {
-      SQLiteDatabase localSQLiteDatabase = database;
-      String str2 = "advertisements";
       // Column 0 is the rowid and column 1 the JSON, matching the getLong(0) and getString(1)
       // reads below.
-      String[] arrayOfString1 = { "rowid", "_data" };
-      Cursor localCursor = localSQLiteDatabase.query(str2, arrayOfString1, null, null, null, null, null);
+      String[] columns = { "rowid", "_data" };
+      Cursor cursor = database.query("advertisements", columns, null, null, null, null, null);
       try
       {
         // An empty table leaves the initial empty list; otherwise the list is sized to the row
         // count.
-        boolean bool1 = localCursor.moveToFirst();
-        if (bool1)
+        if (cursor.moveToFirst())
         {
-          int i = localCursor.getCount();
-          localList = new ArrayList<>(i);
+          list = new ArrayList<>(cursor.getCount());
           do
           {
-            GNAdvertisement localGNAdvertisement = GNAdvertisement.fromJson(localCursor.getString(1));
-            long l = localCursor.getLong(0);
-            Long localLong = Long.valueOf(l);
+            GNAdvertisement ad = GNAdvertisement.fromJson(cursor.getString(1));
             // The record id comes from the rowid, so a listed ad can be passed straight to update
             // or delete.
-            localGNAdvertisement.setStorageRecordId(localLong);
-            localList.add(localGNAdvertisement);
-          } while (localCursor.moveToNext());
+            ad.setStorageRecordId(Long.valueOf(cursor.getLong(0)));
+            list.add(ad);
+          } while (cursor.moveToNext());
         }
       }
       finally
       {
         // The cursor is closed even when parsing a row throws; the exception still propagates.
-        localCursor.close();
+        cursor.close();
       }
       if (Log.isLoggable(TAG_NAME, Log.DEBUG))
       {
-        String str3 = "There are " + localList.size() + " advertisements kept in the storage: " + localList;
-        Log.d(TAG_NAME, str3);
+        Log.d(TAG_NAME, "There are " + list.size() + " advertisements kept in the storage: " + list);
       }
     }
     else if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
-      StringBuilder localStringBuilder6 = new StringBuilder().append("Database is null or not open: ");
-      String str4 = localStringBuilder6.append(this).toString();
-      Log.w(TAG_NAME, str4);
+      Log.w(TAG_NAME, "Database is null or not open: " + this);
     }
-    return localList;
+    return list;
   }
   
   @Override
@@ -179,57 +142,40 @@ class GNAdDBStorage
   {
     if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
-      StringBuilder localStringBuilder = new StringBuilder().append("Open database: ");
-      String str = localStringBuilder.append(this).toString();
-      Log.d(TAG_NAME, str);
+      Log.d(TAG_NAME, "Open database: " + this);
     }
     // Can throw SQLiteException when the database cannot be opened; on success it replaces any
     // earlier reference.
-    SQLiteDatabase localSQLiteDatabase = dbHelper.getWritableDatabase();
-    database = localSQLiteDatabase;
+    database = dbHelper.getWritableDatabase();
   }
   
   @Override
-  public void update(GNAdvertisement paramGNAdvertisement)
+  public void update(GNAdvertisement ad)
   {
     if (Log.isLoggable(TAG_NAME, Log.DEBUG))
     {
-      StringBuilder localStringBuilder1 = new StringBuilder().append("Update advertisement [").append(paramGNAdvertisement).append("]: ");
-      String str1 = localStringBuilder1.append(this).toString();
-      Log.d(TAG_NAME, str1);
+      Log.d(TAG_NAME, "Update advertisement [" + ad + "]: " + this);
     }
     if (database != null)
     {
-      boolean bool1 = database.isOpen();
-      if (bool1)
+      if (database.isOpen())
       {
-        Long localLong = paramGNAdvertisement.getStorageRecordId();
         // An ad without a record id is skipped with no warning, and the return below keeps the
         // closed-database warning from firing.
-        if (localLong != null)
+        if (ad.getStorageRecordId() != null)
         {
-          ContentValues localContentValues = new ContentValues();
-          String str2 = "_data";
-          String str3 = paramGNAdvertisement.toJson();
-          localContentValues.put(str2, str3);
-          SQLiteDatabase localSQLiteDatabase = database;
-          String str4 = "advertisements";
-          String str5 = "rowid = ?";
-          String[] arrayOfString = new String[1];
-          long l = paramGNAdvertisement.getStorageRecordId().longValue();
-          String str6 = Long.toString(l);
-          arrayOfString[0] = str6;
+          ContentValues values = new ContentValues();
+          values.put("_data", ad.toJson());
+          String[] whereArgs = { Long.toString(ad.getStorageRecordId().longValue()) };
           // The row count is ignored, so an id with no row goes unnoticed.
-          localSQLiteDatabase.update(str4, localContentValues, str5, arrayOfString);
+          database.update("advertisements", values, "rowid = ?", whereArgs);
         }
         return;
       }
     }
     if (Log.isLoggable(TAG_NAME, Log.WARN))
     {
-      StringBuilder localStringBuilder2 = new StringBuilder().append("Database is null or not open: ");
-      String str7 = localStringBuilder2.append(this).toString();
-      Log.w(TAG_NAME, str7);
+      Log.w(TAG_NAME, "Database is null or not open: " + this);
     }
   }
 }
