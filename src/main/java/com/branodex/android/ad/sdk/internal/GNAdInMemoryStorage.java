@@ -1,7 +1,6 @@
 package com.branodex.android.ad.sdk.internal;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -28,57 +27,46 @@ class GNAdInMemoryStorage
   public void close() {}
   
   @Override
-  protected boolean delete(GNAdvertisement paramGNAdvertisement)
+  protected boolean delete(GNAdvertisement ad)
   {
-    Long localLong1 = paramGNAdvertisement.getStorageRecordId();
-    if (localLong1 != null)
+    Long id = ad.getStorageRecordId();
+    if (id != null)
     {
-      HashMap<Long, GNAdvertisement> localHashMap = storage;
-      Long localLong2 = localLong1;
-      return localHashMap.remove(localLong2) != null;
+      return storage.remove(id) != null;
     }
     return false;
   }
   
   @Override
-  public long insert(GNAdvertisement paramGNAdvertisement)
+  public long insert(GNAdvertisement ad)
   {
-    AtomicLong localAtomicLong1 = autoIncrId;
     // Ids start at 1 and are never reused, even after deletes; the ad itself is not given the id
     // here.
-    long l = localAtomicLong1.incrementAndGet();
-    HashMap<Long, GNAdvertisement> localHashMap = storage;
-    Long localLong = Long.valueOf(l);
-    localHashMap.put(localLong, paramGNAdvertisement);
-    return l;
+    long id = autoIncrId.incrementAndGet();
+    storage.put(Long.valueOf(id), ad);
+    return id;
   }
   
   @Override
   public List<GNAdvertisement> listAdvertisements()
   {
-    HashMap<Long, GNAdvertisement> localHashMap1 = storage;
-    int i = localHashMap1.size();
-    ArrayList<GNAdvertisement> localArrayList = new ArrayList<>(i);
-    HashMap<Long, GNAdvertisement> localHashMap2 = storage;
+    ArrayList<GNAdvertisement> list = new ArrayList<>(storage.size());
     // Order follows HashMap iteration, not insertion order.
-    Collection<GNAdvertisement> localCollection = localHashMap2.values();
-    localArrayList.addAll(localCollection);
-    return localArrayList;
+    list.addAll(storage.values());
+    return list;
   }
   
   @Override
   public void open() {}
   
   @Override
-  public void update(GNAdvertisement paramGNAdvertisement)
+  public void update(GNAdvertisement ad)
   {
-    Long localLong1 = paramGNAdvertisement.getStorageRecordId();
-    if (localLong1 != null)
+    Long id = ad.getStorageRecordId();
+    if (id != null)
     {
-      HashMap<Long, GNAdvertisement> localHashMap = storage;
-      Long localLong2 = localLong1;
       // Any non-null id is accepted, so updating a deleted id stores the ad again.
-      localHashMap.put(localLong2, paramGNAdvertisement);
+      storage.put(id, ad);
     }
   }
 }
