@@ -28,12 +28,12 @@ public interface AdManager
    */
   public abstract interface AdResponseCallback
   {
-    public abstract void onFailure(String paramString, Throwable paramThrowable);
+    public abstract void onFailure(String message, Throwable error);
     
     public abstract void onFinish();
     
     public abstract void onStart();
     
-    public abstract void onSuccess(List<Advertisement> paramList);
+    public abstract void onSuccess(List<Advertisement> advertisements);
   }
 }

@@ -15,21 +15,19 @@ class EmptyManager
   private final String mediaUserId;
   private boolean imagePreloadEnabled;
   
-  public EmptyManager(String paramString1, String paramString2, boolean paramBoolean)
+  public EmptyManager(String mediaId, String mediaUserId, boolean imagePreloadEnabled)
   {
-    mediaId = paramString1;
-    mediaUserId = paramString2;
-    imagePreloadEnabled = paramBoolean;
+    this.mediaId = mediaId;
+    this.mediaUserId = mediaUserId;
+    this.imagePreloadEnabled = imagePreloadEnabled;
   }
   
   @Override
-  public void getAdvertisementsByFrameId(String paramString, AdResponseCallback paramAdResponseCallback)
+  public void getAdvertisementsByFrameId(String frameId, AdResponseCallback callback)
   {
     // Every request fails at once through onFailure with a null throwable; onStart, onSuccess and
     // onFinish are never called here.
-    Class localClass = getClass();
-    String str = "getAdvertisementsByFrameId is not supported on this class: " + String.valueOf(localClass);
-    paramAdResponseCallback.onFailure(str, null);
+    callback.onFailure("getAdvertisementsByFrameId is not supported on this class: " + getClass(), null);
   }
   
   @Override
@@ -51,10 +49,10 @@ class EmptyManager
   }
   
   @Override
-  public void sendClick(Advertisement paramAdvertisement) {}
+  public void sendClick(Advertisement advertisement) {}
   
   @Override
-  public void sendImpression(Advertisement paramAdvertisement) {}
+  public void sendImpression(Advertisement advertisement) {}
   
   @Override
   public void shutdown() {}
