@@ -164,8 +164,7 @@ class GNHttpClient {
 			}
 		}
 
-		String url = builder.toString();
-		return url;
+		return builder.toString();
 	}
 
 	public void shutdown() {
