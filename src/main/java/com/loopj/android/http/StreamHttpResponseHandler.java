@@ -102,8 +102,8 @@ public class StreamHttpResponseHandler extends AsyncHttpResponseHandler {
 				handleSuccessMessage(((Integer) response[0]).intValue(), (InputStream)response[1]);
 				break;
 			case 100: // failure
-				Object[] response1 = (Object[]) msg.obj;
-				handleFailureMessage(((Throwable) response1[0]), ((String) response1[1]));
+				Object[] failure = (Object[]) msg.obj;
+				handleFailureMessage(((Throwable) failure[0]), ((String) failure[1]));
 				break;
 			default:
 				super.handleMessage(msg);
