@@ -2,6 +2,7 @@ package jp.valrevio.calorie.graph;
 
 import android.widget.RadioGroup;
 
+import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.model.LocalizedDate;
 
 /**
@@ -24,7 +25,7 @@ class GraphFragment$1 implements android.widget.RadioGroup.OnCheckedChangeListen
     	switch (i)
     	{
     	// Only this id selects 35 days; every other id keeps 7.
-    	case 2131230879: 
+    	case R.id.radio_5weeks: 
     		j = 35;
     		break;
     	}

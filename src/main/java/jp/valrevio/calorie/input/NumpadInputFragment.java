@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.model.LocalizedDate;
 import jp.valrevio.support.LifecycleCallbacksSupportFragment;
 
@@ -33,11 +34,11 @@ public class NumpadInputFragment extends LifecycleCallbacksSupportFragment {
         // Only open and close transitions get these animations. Every other transit keeps the
         // default.
         if (transit == FragmentTransaction.TRANSIT_FRAGMENT_OPEN) {
-            return enter ? AnimationUtils.loadAnimation(getActivity(), 2130968579)
-                    : AnimationUtils.loadAnimation(getActivity(), 2130968581);
+            return enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.in_from_right)
+                    : AnimationUtils.loadAnimation(getActivity(), R.anim.out_to_right);
         } else if (transit == FragmentTransaction.TRANSIT_FRAGMENT_CLOSE) {
-            return enter ? AnimationUtils.loadAnimation(getActivity(), 2130968578)
-                    : AnimationUtils.loadAnimation(getActivity(), 2130968580);
+            return enter ? AnimationUtils.loadAnimation(getActivity(), R.anim.in_from_left)
+                    : AnimationUtils.loadAnimation(getActivity(), R.anim.out_to_left);
         }
 
         return super.onCreateAnimation(transit, enter, nextAnim);

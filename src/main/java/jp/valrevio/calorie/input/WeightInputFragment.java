@@ -54,7 +54,7 @@ public class WeightInputFragment extends NumpadInputFragment {
         // Must run first: it sets date, which setDate below and submitValue read.
         super.onActivityCreated(savedInstanceState);
 
-        getActivity().setTitle(2131099758);
+        getActivity().setTitle(R.string.input_weight);
 
         final Bundle args = getArguments();
         final boolean showDate = args.getBoolean("showDate", true);
@@ -62,7 +62,7 @@ public class WeightInputFragment extends NumpadInputFragment {
         final boolean showBreadCrumb = args.getBoolean("showBreadCrumb", true);
         final float defaultValue = args.getFloat("defaultValue", 0.0f);
 
-        numberDisplay.setUnit(getString(2131099806));
+        numberDisplay.setUnit(getString(R.string.unit_kg));
         numberDisplay.setDate(date);
         numberDisplay.setMaxUpperDigit(3);
         numberDisplay.setDateVisibility(showDate);
@@ -85,7 +85,7 @@ public class WeightInputFragment extends NumpadInputFragment {
             }
         });
 
-        actionButton.setText(showBreadCrumb ? 2131099813 : 2131099814);
+        actionButton.setText(showBreadCrumb ? R.string.next_btn : R.string.finish_btn);
         actionButton.setEnabled(defaultValue > 0.0f);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,7 +107,7 @@ public class WeightInputFragment extends NumpadInputFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // These views are looked up here because onActivityCreated, which uses them, runs after
         // onCreateView.
-        View v = inflater.inflate(2130903104, container, false);
+        View v = inflater.inflate(R.layout.weight_input_fragment, container, false);
         breadCrumbView = v.findViewById(R.id.bread_crumb);
         numberDisplay = (NumberDisplay) v.findViewById(R.id.number_display);
         numberDisplay.setNumberPad((NumberPad) v.findViewById(R.id.number_pad));

@@ -9,6 +9,7 @@ import android.support.v4.app.NotificationCompat;
 import javax.inject.Inject;
 
 import jp.valrevio.calorie.MainActivity;
+import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.model.AppSettings;
 import jp.valrevio.calorie.model.CalorieManager;
 import jp.valrevio.calorie.model.LocalizedDate;
@@ -42,10 +43,10 @@ public class ZeroCalorieNotificationService extends LifecycleCallbacksSupportInt
   }
 
   private Notification buildNotification() {
-    CharSequence title = getText(2131099729);
-    String event = getString(2131099890);
+    CharSequence title = getText(R.string.app_name);
+    String event = getString(R.string.notification_text);
     NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-    builder.setSmallIcon(2130837760);
+    builder.setSmallIcon(R.drawable.ic_stat_notification_icon);
     builder.setTicker(event);
     // The timestamp is read from SystemSettings, not System.currentTimeMillis.
     builder.setWhen(mSystemSettings.getCurrentTimeMillis());
@@ -81,7 +82,7 @@ public class ZeroCalorieNotificationService extends LifecycleCallbacksSupportInt
       NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
       // The id is fixed and is the same number as the title resource. A later notification
       // replaces an earlier one instead of stacking.
-      manager.notify(2131099729, notification);
+      manager.notify(R.string.app_name, notification);
     }
   }
 }

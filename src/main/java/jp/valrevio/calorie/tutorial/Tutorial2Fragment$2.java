@@ -1,5 +1,6 @@
 package jp.valrevio.calorie.tutorial;
 
+import jp.valrevio.calorie.R;
 import jp.valrevio.calorie.model.Exercise;
 import jp.valrevio.calorie.widget.RelativeRadioGroup;
 import jp.valrevio.calorie.widget.RelativeRadioGroup$OnCheckedChangeListener;
@@ -18,13 +19,13 @@ class Tutorial2Fragment$2 implements RelativeRadioGroup$OnCheckedChangeListener 
 		Exercise newExercise;
 		switch (checkedId)
 		{
-		case 2131230935:
+		case R.id.tutorial2_nuch_exercise:
 			newExercise = Exercise.MUCH;
 			break;
-		case 2131230938:
+		case R.id.tutorial2_normal_exercise:
 			newExercise = Exercise.NORMAL;
 			break;
-		case 2131230941:
+		case R.id.tutorial2_less_exercise:
 			newExercise = Exercise.LESS;
 			break;
 		default:
