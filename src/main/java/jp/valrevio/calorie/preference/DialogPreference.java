@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import jp.valrevio.alertdialog.CustomAlertDialog;
@@ -61,7 +62,7 @@ public abstract class DialogPreference extends Preference implements
 
 	private void adjustSoftInput(final Dialog dialog) {
 		// Always show the soft keyboard
-		dialog.getWindow().setSoftInputMode(5);
+		dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 	}
 
 	public CharSequence getDialogMessage() {
@@ -74,7 +75,7 @@ public abstract class DialogPreference extends Preference implements
 	protected void showDialog(Bundle state) {
 		Context context = getContext();
 		// Negative until a button reports otherwise
-		clickedButton = -2;
+		clickedButton = DialogInterface.BUTTON_NEGATIVE;
 		builder = new CustomAlertDialog.Builder(context).setTitle(dialogTitle).setIcon(dialogIcon)
 			.setPositiveButton(positiveButtonText, this)
 			.setNegativeButton(negativeButtonText, this);
@@ -150,9 +151,8 @@ public abstract class DialogPreference extends Preference implements
 
 	public void onDismiss(DialogInterface dialog) {
 		this.dialog = null;
-		// -1 is DialogInterface.BUTTON_POSITIVE. Any other close, including back or cancel, counts
-		// as negative.
-		onDialogClosed(clickedButton == -1);
+		// Any close other than the positive button, including back or cancel, counts as negative.
+		onDialogClosed(clickedButton == DialogInterface.BUTTON_POSITIVE);
 	}
 
 	protected void onRestoreInstanceState(Parcelable state) {
