@@ -63,19 +63,19 @@ public class CaloriePageFragment$CalorieDetailAdapter
 			timeTakenIcon.setVisibility(View.GONE);
 			break;
 
-		case 1: // '\001'
+		case 1:
 			timeTakenIcon.setColorFilter(res.getColor(R.color.food_bg_1));
 			break;
 
-		case 2: // '\002'
+		case 2:
 			timeTakenIcon.setColorFilter(res.getColor(R.color.food_bg_2));
 			break;
 
-		case 4: // '\004'
+		case 4:
 			timeTakenIcon.setColorFilter(res.getColor(R.color.food_bg_3));
 			break;
 
-		case 8: // '\b'
+		case 8:
 			timeTakenIcon.setColorFilter(res.getColor(R.color.food_bg_4));
 			break;
 		}

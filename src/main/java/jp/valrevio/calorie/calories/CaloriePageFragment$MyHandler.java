@@ -25,11 +25,11 @@ final class CaloriePageFragment$MyHandler extends Handler {
 			return;
 		}
 		switch (msg.what) {
-		case 0: // '\0'
+		case 0:
 			fragment.tryShowSwipeTip();
 			return;
 
-		case 1: // '\001'
+		case 1:
 			fragment.tryShowListTip();
 			break;
 		}
