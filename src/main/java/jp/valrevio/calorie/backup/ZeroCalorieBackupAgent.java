@@ -38,8 +38,7 @@ public class ZeroCalorieBackupAgent extends BackupAgentHelper {
     private static final String getPreferencesName(Context context) {
         PackageManager pm = context.getPackageManager();
         try {
-            String name = pm.getPackageInfo(context.getPackageName(), 0).packageName + "_preferences";
-            return name;
+            return pm.getPackageInfo(context.getPackageName(), 0).packageName + "_preferences";
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

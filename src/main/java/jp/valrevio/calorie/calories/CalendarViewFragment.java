@@ -65,8 +65,7 @@ implements LoaderManager.LoaderCallbacks {
      */
     private void fillRibbons(Loader<Cursor> loader, Cursor data) {
         // No month has more than 31 days.
-        int len = 31;
-        boolean[] ribbons = new boolean[len];
+        boolean[] ribbons = new boolean[31];
         LocalizedDate firstDay = null;
 
         // A loader hands the same cursor over again after recreation, so reading starts from the top.
@@ -106,8 +105,6 @@ implements LoaderManager.LoaderCallbacks {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        int year = this.year;
-        int month = this.month;
 
         // CalendarView months are zero-based.
         calendarView.setMonth(year, month - 1);
@@ -129,8 +126,7 @@ implements LoaderManager.LoaderCallbacks {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(getActivity(), R.style.Theme_Zero);
-        return dialog;
+        return new Dialog(getActivity(), R.style.Theme_Zero);
     }
 
     @Override

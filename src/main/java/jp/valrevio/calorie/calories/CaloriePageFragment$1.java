@@ -22,8 +22,7 @@ class CaloriePageFragment$1 implements View.OnClickListener {
 		intent.putExtra("year", fragment.year);
 		intent.putExtra("month", fragment.month);
 		intent.putExtra("day", fragment.day);
-		int type = 2;
-		intent.putExtra("type", type);
+		intent.putExtra("type", 2);
 		intent.putExtra("bodyFat", fragment.bodyFat);
 		fragment.getActivity().startActivity(intent);
 	}

@@ -24,8 +24,7 @@ class CaloriePageFragment$2
 		intent.putExtra("year", fragment.year);
 		intent.putExtra("month", fragment.month);
 		intent.putExtra("day", fragment.day);
-		int type = 1;
-		intent.putExtra("type", type);
+		intent.putExtra("type", 1);
 		intent.putExtra("weight", fragment.weight);
 		fragment.getActivity().startActivity(intent);
 	}

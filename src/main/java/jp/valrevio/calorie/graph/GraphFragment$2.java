@@ -1,7 +1,5 @@
 package jp.valrevio.calorie.graph;
 
-import android.support.v4.view.ViewPager;
-
 /**
  * Posted from onActivityCreated. Moves the pager to the target page without animation on a later
  * looper pass.
@@ -17,9 +15,7 @@ class GraphFragment$2 implements Runnable {
 
 	@Override
 	public void run() {
-		final int i = position;
-        final ViewPager viewpager = fragment.pager;
-        viewpager.setCurrentItem(i, false);		
+		fragment.pager.setCurrentItem(position, false);
 	}
 
 }

@@ -43,8 +43,7 @@ public class GraphFragment$GraphPagerAdapter extends FragmentStatePagerAdapter i
         public LocalizedDate dateAt(int position) {
             // For example, with rangeDays 7 and count 104, position 103 gives startDate and 102
             // gives 7 days earlier.
-            final LocalizedDate date = startDate.addDays(rangeDays * (position - (getCount() - 1)));
-            return date;
+            return startDate.addDays(rangeDays * (position - (getCount() - 1)));
         }
 
         @Override
@@ -59,8 +58,7 @@ public class GraphFragment$GraphPagerAdapter extends FragmentStatePagerAdapter i
             // Inverse of dateAt. Division truncates toward zero, so with range 7 a date 3 days
             // before startDate maps to the last page and one 10 days before maps to the page
             // before it.
-            int showPos = daysFromStartDate/rangeDays+dataSize;
-            return showPos;
+            return daysFromStartDate/rangeDays+dataSize;
         }
 
         @Override

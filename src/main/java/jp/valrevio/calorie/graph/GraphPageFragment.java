@@ -240,8 +240,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
 
     @Override
     public void onLoadFinished(Loader loader, Object data) {
-        Cursor cur = (Cursor)data;
-        handleLoadResult(loader, cur);
+        handleLoadResult(loader, (Cursor)data);
     }
 
     @Override

@@ -172,7 +172,6 @@ public abstract class DialogPreference extends Preference implements
 
 	protected Parcelable onSaveInstanceState() {
 		Parcelable superState = super.onSaveInstanceState();
-		Dialog dialog = this.dialog;
 
 		// State is wrapped only while the dialog is showing. Otherwise the superclass state passes
 		// through unchanged.
