@@ -46,9 +46,7 @@ public class CaloriePageFragment$CalorieDetailAdapter
 		((TextView)view.findViewById(android.R.id.text1)).setText(foodName);
 		TextView calorie = (TextView)view.findViewById(android.R.id.text2);
 		// amount times intake divided by 100, so amount 250 with intake 80 shows 200.
-		calorie.setText(context.getString(R.string.suffix_sprintf_kcal, new Object[] {
-			Float.valueOf(amount * (float)intake / 100F)
-		}));
+		calorie.setText(context.getString(R.string.suffix_sprintf_kcal, amount * intake / 100F));
 		calorie.setTypeface(typeface);
 		ImageView timeTakenIcon = (ImageView)view.findViewById(R.id.time_taken_icon);
 

@@ -15,6 +15,6 @@ class ReviewFragment$ReviewDialog$1
      * makes the cast throw ClassCastException.
      */
     @Override public void onClick(DialogInterface dialog, int which) {
-        ((ReviewFragment) ReviewFragment.class.cast(this.dialog.getTargetFragment())).openPlayStoreReview();
+        ReviewFragment.class.cast(this.dialog.getTargetFragment()).openPlayStoreReview();
     }
 }

@@ -15,6 +15,6 @@ class ReviewFragment$ReviewDialog$2
      * throws.
      */
     @Override public void onClick(DialogInterface dialog, int which) {
-        ((ReviewFragment) ReviewFragment.class.cast(this.dialog.getTargetFragment())).declineReview();
+        ReviewFragment.class.cast(this.dialog.getTargetFragment()).declineReview();
     }
 }

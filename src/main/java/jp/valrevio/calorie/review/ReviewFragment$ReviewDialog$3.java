@@ -15,6 +15,6 @@ class ReviewFragment$ReviewDialog$3
      * throws.
      */
     @Override public void onClick(DialogInterface dialog, int which) {
-        ((ReviewFragment) ReviewFragment.class.cast(this.dialog.getTargetFragment())).postponeReview();
+        ReviewFragment.class.cast(this.dialog.getTargetFragment()).postponeReview();
     }
 }

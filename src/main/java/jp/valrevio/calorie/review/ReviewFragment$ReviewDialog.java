@@ -31,7 +31,7 @@ public final class ReviewFragment$ReviewDialog
      * avoids an exception if the state was already saved.
      */
     @Override public void onCancel(DialogInterface dialog) {
-        ((ReviewFragment) ReviewFragment.class.cast(getTargetFragment())).closeReview();
+        ReviewFragment.class.cast(getTargetFragment()).closeReview();
         dismissAllowingStateLoss();
     }
 }

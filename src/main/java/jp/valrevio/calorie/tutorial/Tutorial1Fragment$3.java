@@ -22,6 +22,6 @@ class Tutorial1Fragment$3 implements DialogInterface.OnClickListener {
 		fragment.mAppSettings.setAge(height);
 		fragment.mCalorieManager.setCalorieBudget(height);
 		// Row 1 gets the picked height formatted with a string resource.
-		fragment.adapter.setItem(1, fragment.getString(R.string.age_format, new Object[] { Integer.valueOf(height) }));
+		fragment.adapter.setItem(1, fragment.getString(R.string.age_format, height));
 	}
 }
