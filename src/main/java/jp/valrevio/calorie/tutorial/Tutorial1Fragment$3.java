@@ -17,11 +17,11 @@ class Tutorial1Fragment$3 implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which)
 	{
-		// Runs only on OK, so cancelling leaves the stored height and row 1 unchanged.
-		int height = picker.getValue();
-		fragment.mAppSettings.setAge(height);
-		fragment.mCalorieManager.setCalorieBudget(height);
-		// Row 1 gets the picked height formatted with a string resource.
-		fragment.adapter.setItem(1, fragment.getString(R.string.age_format, height));
+		// Runs only on OK, so cancelling leaves the stored age and row 1 unchanged.
+		int age = picker.getValue();
+		fragment.mAppSettings.setAge(age);
+		fragment.mCalorieManager.setCalorieBudget(age);
+		// Row 1 gets the picked age formatted with a string resource.
+		fragment.adapter.setItem(1, fragment.getString(R.string.age_format, age));
 	}
 }

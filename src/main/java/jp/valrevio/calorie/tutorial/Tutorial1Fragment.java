@@ -21,7 +21,7 @@ import jp.valrevio.calorie.model.Gender;
 import jp.valrevio.calorie.widget.NumberPicker;
 
 /**
- * First tutorial step, covering gender, height and target weight. Each value is saved to both
+ * First tutorial step, covering gender, age and target weight. Each value is saved to both
  * AppSettings and CalorieManager.
  */
 public class Tutorial1Fragment extends TutorialFragment implements AdapterView.OnItemClickListener {
@@ -33,7 +33,7 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 	CalorieManager mCalorieManager;
 
 	/**
-	 * The order fixes the list positions: 0 is gender, 1 is height and 2 is weight. onItemClick
+	 * The order fixes the list positions: 0 is gender, 1 is age and 2 is weight. onItemClick
 	 * and every setItem index depend on it.
 	 */
 	private static final int[] titleResIds = new int[] { R.string.tutorial1_gender_title,
@@ -61,10 +61,10 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 	}
 
 	@SuppressLint("NewApi")
-	private void showHeightDialog() {
+	private void showAgeDialog() {
 		View content = LayoutInflater.from(getActivity()).inflate(R.layout.tutorial1_height_dialog_content, null);
 		final NumberPicker numberPicker = ((NumberPicker) content.findViewById(R.id.height_number_picker));
-		// Bounds are set before setValue, so the stored height is applied against the final 1..150
+		// Bounds are set before setValue, so the stored age is applied against the final 1..150
 		// range.
 		numberPicker.setMaxValue(150);
 		numberPicker.setMinValue(1);
@@ -117,14 +117,14 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 		nextButton.setEnabled(false);
 
 		Gender gender = mAppSettings.getGender();
-		int height = mAppSettings.getAge();
+		int age = mAppSettings.getAge();
 		float weight = mAppSettings.getTargetWeight();
 		// Overrides the disable above whenever a positive target weight is already stored.
 		setNextEnabled(weight > 0.0f);
 
 		String[] items = new String[] { gender == Gender.FEMALE ? getString(R.string.tutorial1_detail_gender_female)
 				: getString(R.string.tutorial1_detail_gender_male),
-				getString(R.string.tutorial1_detail_height_cm, height),
+				getString(R.string.tutorial1_detail_height_cm, age),
 				getString(R.string.tutorial1_detail_weight_kg, weight) };
 		// The adapter copies exactly titleResIds.length entries, so items must follow the same
 		// three-row order.
@@ -143,7 +143,7 @@ public class Tutorial1Fragment extends TutorialFragment implements AdapterView.O
 			showGenderDialog();
 			break;
 		case 1:
-			showHeightDialog();
+			showAgeDialog();
 			break;
 		case 2:
 			openWeightInput();
