@@ -15,6 +15,6 @@ class Tutorial3Fragment$1 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		this.fragment.openWeightInput();
+		this.fragment.openBodyFatInput();
 	}
 }

@@ -33,7 +33,7 @@ public class Tutorial3Fragment extends TutorialFragment {
      * Opens the input screen in target mode, starting from the stored body fat. Request code 11
      * must match the check in onActivityResult.
      */
-    final void openWeightInput() {
+    final void openBodyFatInput() {
         Intent intent = new Intent(getActivity(), WeightInputActivity.class);
         intent.putExtra("type", 2);
         intent.putExtra("isTarget", true);
