@@ -54,11 +54,11 @@ public class GraphFragment$GraphPagerAdapter extends FragmentStatePagerAdapter i
         
         public int positionOf(LocalizedDate date) {
             int daysFromStartDate = startDate.daysUntil(date);
-            int dataSize = getCount()-1;
+            int lastPosition = getCount()-1;
             // Inverse of dateAt. Division truncates toward zero, so with range 7 a date 3 days
             // before startDate maps to the last page and one 10 days before maps to the page
             // before it.
-            return daysFromStartDate/rangeDays+dataSize;
+            return daysFromStartDate/rangeDays+lastPosition;
         }
 
         @Override

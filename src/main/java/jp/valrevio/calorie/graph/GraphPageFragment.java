@@ -35,7 +35,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
     
     int dataType = 7;
 
-    boolean hidden;
+    boolean contentVisible;
 
     private final Handler popupHandler = new GraphPageFragment$PopupHandler(this);
     
@@ -58,9 +58,10 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
         if (contentView == null) {
             throw new IllegalStateException("Can't be used with a custom content view");
         }
-        // hidden keeps the last value passed, so a repeated call with the same value does nothing.
-        if (hidden != visible) {
-            this.hidden = visible;
+        // contentVisible keeps the last value passed, so a repeated call with the same value does
+        // nothing.
+        if (contentVisible != visible) {
+            this.contentVisible = visible;
             if (!visible) {
                 if (animate) {
                     contentView.startAnimation(AnimationUtils.loadAnimation(
@@ -185,7 +186,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
 
             // Set before the call so the equality check in setContentVisible does not skip it.
             // graph is already assigned, so the nested initViews returns at once.
-            hidden = true;
+            contentVisible = true;
             if (contentView != null) {
                 setContentVisible(false, false);
             }
