@@ -39,12 +39,12 @@ public class GoogleAnalyticsTrackerFacade implements TrackerFacade {
 
     @Override
     public void trackActivity(final Activity activity) {
-        sendView2(ViewNames.nameOfActivity(activity));
+        sendView(ViewNames.nameOfActivity(activity));
     }
 
     @Override
     public void trackFragment(final Fragment fragment) {
-        sendView2(ViewNames.nameOfFragment(fragment));
+        sendView(ViewNames.nameOfFragment(fragment));
     }
 
     @Override
@@ -55,13 +55,13 @@ public class GoogleAnalyticsTrackerFacade implements TrackerFacade {
 
     private void sendEventForIntent(final String category, final Intent intent) {
         final String action = ViewNames.nameOfIntent(intent);
-        sendEvent2(category, action);
+        sendEvent(category, action);
     }
 
     /**
      * A null name means the screen is not registered in ViewNames. Such views are dropped.
      */
-    public void sendView2(final String name) {
+    public void sendView(final String name) {
         if (name != null) {
             analytics.getDefaultTracker().sendView(name);
         }
@@ -70,7 +70,7 @@ public class GoogleAnalyticsTrackerFacade implements TrackerFacade {
     /**
      * Plain events carry an empty label and a value of 0.
      */
-    public void sendEvent2(final String category, final String action) {
+    public void sendEvent(final String category, final String action) {
         sendEventWithValue(category, action, "", 0L);
     }
 

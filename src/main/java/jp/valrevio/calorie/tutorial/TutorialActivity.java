@@ -62,19 +62,19 @@ public class TutorialActivity extends HomeSupportFragmentActivity implements Tut
                 mAppSettings.setShowReviewPopup(true);
                 // Reports whether a token is stored, as done or not yet.
                 if (mTokenStore.hasContent()) {
-                	mGoogleAnalyticsTrackerFacade.sendEvent2("アプリ起動時情報：アップグレード", "済");
+                	mGoogleAnalyticsTrackerFacade.sendEvent("アプリ起動時情報：アップグレード", "済");
                 }
                 else {
-                	mGoogleAnalyticsTrackerFacade.sendEvent2("アプリ起動時情報：アップグレード", "未");
+                	mGoogleAnalyticsTrackerFacade.sendEvent("アプリ起動時情報：アップグレード", "未");
                 }
 
                 // Every gender other than MALE is reported under the second event, with the age as
                 // its label. getGender must not return null here.
                 if (mAppSettings.getGender().equals(Gender.MALE)) {
-                	mGoogleAnalyticsTrackerFacade.sendEvent2("アプリ起動時情報：男", String.valueOf(mAppSettings.getAge()));
+                	mGoogleAnalyticsTrackerFacade.sendEvent("アプリ起動時情報：男", String.valueOf(mAppSettings.getAge()));
                 }
                 else {
-                	mGoogleAnalyticsTrackerFacade.sendEvent2("アプリ起動時情報：女", String.valueOf(mAppSettings.getAge()));
+                	mGoogleAnalyticsTrackerFacade.sendEvent("アプリ起動時情報：女", String.valueOf(mAppSettings.getAge()));
                 }
 
                 // Finishing closes the activity together with its whole back stack of steps.
