@@ -18,21 +18,21 @@ class GraphFragment$1 implements android.widget.RadioGroup.OnCheckedChangeListen
 	}
 
     @Override
-    public void onCheckedChanged(RadioGroup group, int i)
+    public void onCheckedChanged(RadioGroup group, int checkedId)
     {
     	LocalizedDate date;
-    	int j = 7;
-    	switch (i)
+    	int dataType = 7;
+    	switch (checkedId)
     	{
     	// Only this id selects 35 days; every other id keeps 7.
     	case R.id.radio_5weeks: 
-    		j = 35;
+    		dataType = 35;
     		break;
     	}
     	if (outerFragment.listener != null)
     	{
     		date = outerFragment.pagerAdapter.dateAt(outerFragment.pager.getCurrentItem());
-    		outerFragment.listener.onDataTypeChanged(j, date);
+    		outerFragment.listener.onDataTypeChanged(dataType, date);
     	}
     }
 

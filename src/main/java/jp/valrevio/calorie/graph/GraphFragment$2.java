@@ -8,9 +8,9 @@ class GraphFragment$2 implements Runnable {
 	final GraphFragment fragment;
 	final int position;
     	
-	GraphFragment$2(GraphFragment fragment, int i) {
+	GraphFragment$2(GraphFragment fragment, int position) {
 		this.fragment = fragment;
-		position = i;	
+		this.position = position;
 	}
 
 	@Override
