@@ -59,7 +59,7 @@ public class CaloriePageFragment extends LifecycleCallbacksSupportListFragment
     /**
      * Message 0 retries the swipe tip and message 1 retries the list tip.
      */
-    private final Handler handler = new CaloriePageFragment$MyHandler(this);
+    private final Handler handler = new CaloriePageFragment$TipHandler(this);
     
     /**
      * Last values read by bindSummary and passed to the weight and body-fat input screens. Both

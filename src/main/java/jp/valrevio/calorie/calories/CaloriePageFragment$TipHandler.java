@@ -9,11 +9,11 @@ import java.lang.ref.WeakReference;
  * Holds the fragment weakly so delayed retry messages do not keep it alive. Messages that arrive
  * after it has been collected are dropped.
  */
-final class CaloriePageFragment$MyHandler extends Handler {
+final class CaloriePageFragment$TipHandler extends Handler {
 
 	private WeakReference<CaloriePageFragment> fragmentRef;
 
-	CaloriePageFragment$MyHandler(CaloriePageFragment caloriepagefragment) {
+	CaloriePageFragment$TipHandler(CaloriePageFragment caloriepagefragment) {
 		fragmentRef = new WeakReference<CaloriePageFragment>(
 				caloriepagefragment);
 	}
