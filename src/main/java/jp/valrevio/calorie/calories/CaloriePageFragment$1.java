@@ -8,8 +8,8 @@ import jp.valrevio.calorie.input.WeightInputActivity;
 class CaloriePageFragment$1 implements View.OnClickListener {
 	final CaloriePageFragment fragment;
 
-	CaloriePageFragment$1(CaloriePageFragment caloriepagefragment) {
-		fragment = caloriepagefragment;
+	CaloriePageFragment$1(CaloriePageFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**

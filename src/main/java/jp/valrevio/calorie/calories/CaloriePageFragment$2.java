@@ -9,9 +9,9 @@ class CaloriePageFragment$2
 	implements View.OnClickListener
 {
 
-	CaloriePageFragment$2(CaloriePageFragment caloriepagefragment)
+	CaloriePageFragment$2(CaloriePageFragment fragment)
 	{
-		fragment = caloriepagefragment;
+		this.fragment = fragment;
 	}
 
 	/**

@@ -9,9 +9,9 @@ class CaloriePageFragment$3
 	implements View.OnClickListener
 {
 
-	CaloriePageFragment$3(CaloriePageFragment caloriepagefragment)
+	CaloriePageFragment$3(CaloriePageFragment fragment)
 	{
-		fragment = caloriepagefragment;
+		this.fragment = fragment;
 	}
 
 	/**

@@ -6,9 +6,9 @@ class CaloriePageFragment$4
 	implements PopupWindow.OnDismissListener
 {
 
-	CaloriePageFragment$4(CaloriePageFragment caloriepagefragment)
+	CaloriePageFragment$4(CaloriePageFragment fragment)
 	{
-		fragment = caloriepagefragment;
+		this.fragment = fragment;
 	}
 
 	/**

@@ -13,9 +13,9 @@ final class CaloriePageFragment$TipHandler extends Handler {
 
 	private WeakReference<CaloriePageFragment> fragmentRef;
 
-	CaloriePageFragment$TipHandler(CaloriePageFragment caloriepagefragment) {
+	CaloriePageFragment$TipHandler(CaloriePageFragment fragment) {
 		fragmentRef = new WeakReference<CaloriePageFragment>(
-				caloriepagefragment);
+				fragment);
 	}
 
 	@Override
