@@ -94,8 +94,8 @@ public class ZeroCalorieApplication extends LifecycleCallbacksSupportApplication
         });
         addFragmentCallbacks(new LifecycleCallbacksSupportApplication$SimpleFragmentLifecycleCallbacks() {
             @Override
-            public void onFragmentAttached(Fragment f, Activity a) {
-                DaggerInjectorUtils.inject(a, f);
+            public void onFragmentAttached(Fragment fragment, Activity activity) {
+                DaggerInjectorUtils.inject(activity, fragment);
             }
         });
         addServiceCallbacks(new LifecycleCallbacksSupportApplication$SimpleServiceLifecycleCallbacks() {

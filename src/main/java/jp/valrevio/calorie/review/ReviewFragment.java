@@ -19,11 +19,11 @@ public class ReviewFragment extends LifecycleCallbacksSupportFragment {
 	AppSettings mAppSettings;
 
 	private void showReviewDialog() {
-		ReviewFragment$ReviewDialog r = ReviewFragment$ReviewDialog.newInstance();
+		ReviewFragment$ReviewDialog dialog = ReviewFragment$ReviewDialog.newInstance();
 		// The dialog reaches this fragment through its target to run the chosen action, so the
 		// target must be set before the dialog is shown.
-		r.setTargetFragment(this, 0);
-		r.show(getFragmentManager(), "review");
+		dialog.setTargetFragment(this, 0);
+		dialog.show(getFragmentManager(), "review");
 	}
 
     @Override
