@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Holds the fragment weakly so a pending delayed message does not keep it alive. Message 0 retries
- * drawWhenLaidOut.
+ * tryShowSwipeHint.
  */
 final class GraphPageFragment$PopupHandler extends Handler {
 
@@ -25,7 +25,7 @@ final class GraphPageFragment$PopupHandler extends Handler {
                 // The fragment may be collected before the message runs; in that case the message
                 // is dropped.
                 if (fragment != null) {
-                    fragment.drawWhenLaidOut();
+                    fragment.tryShowSwipeHint();
                 }
                 break;
             default:

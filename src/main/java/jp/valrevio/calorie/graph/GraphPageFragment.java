@@ -43,7 +43,7 @@ public class GraphPageFragment extends LifecycleCallbacksSupportFragment impleme
      * Retries every 500 ms until the root view has a nonzero size, with no retry limit while the
      * fragment is reachable.
      */
-    final void drawWhenLaidOut() {            
+    final void tryShowSwipeHint() {            
         final View rootView = getView();
         if (rootView != null && rootView.getWidth() > 0 && rootView.getHeight() > 0) {
             showSwipeHint();
